@@ -1,0 +1,24 @@
+package cn.garrario.o2o;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.ButterKnife;
+
+/**
+ * Binds the list and back button by id. Both must exist in the layout.
+ */
+public class VideoPlayActivity$$ViewInjector<T extends VideoPlayActivity> implements ButterKnife.Injector<T> {
+    @Override
+    public void inject(final ButterKnife.Finder finder, T target, Object source) {
+        target.recyclerView = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'"), R.id.recycler_view, "field 'recyclerView'");
+        target.img_left_back = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img_left_back, "field 'img_left_back'"), R.id.img_left_back, "field 'img_left_back'");
+    }
+
+    @Override
+    public void reset(T target) {
+        target.recyclerView = null;
+        target.img_left_back = null;
+    }
+}

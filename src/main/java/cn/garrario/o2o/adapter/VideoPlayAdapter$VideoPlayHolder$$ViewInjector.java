@@ -1,0 +1,31 @@
+package cn.garrario.o2o.adapter;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import cn.garrario.o2o.R;
+
+/**
+ * Binds linearItem and tvTitle of VideoPlayHolder from the row view.
+ */
+public class VideoPlayAdapter$VideoPlayHolder$$ViewInjector<T extends VideoPlayAdapter.VideoPlayHolder> implements ButterKnife.Injector<T> {
+  @Override public void inject(ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    // Fails with the quoted field name if the id is missing from the layout.
+    view = (View) finder.findRequiredView(source, R.id.linearItem, "field 'linearItem'");
+    target.linearItem = (LinearLayout) finder.castView(view, R.id.linearItem, "field 'linearItem'");
+    view = (View) finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'");
+    target.tvTitle = (TextView) finder.castView(view, R.id.tvTitle, "field 'tvTitle'");
+  }
+
+  /**
+   * Clears both bound views.
+   */
+  @Override public void reset(T target) {
+    target.linearItem = null;
+    target.tvTitle = null;
+  }
+}

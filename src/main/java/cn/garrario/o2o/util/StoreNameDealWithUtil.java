@@ -1,0 +1,97 @@
+package cn.garrario.o2o.util;
+
+import android.content.Context;
+import android.text.TextPaint;
+import android.view.ViewTreeObserver;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Works out how many characters a store name must lose to fit its TextView, then puts "..." in the
+ * middle.
+ */
+public class StoreNameDealWithUtil {
+
+    private Context context;
+    public String storeName="";
+    private TextPaint newPaint;
+    private float newPaintWidth;
+
+    public synchronized void getStoreNameDealWithUtil(final Context ctx, final TextView tv, String storeName)
+    {
+        this.storeName=storeName;
+        this.context=ctx;
+        // Width is read after layout because the measured width is 0 before then. The listener
+        // stays attached and runs on every layout pass.
+        tv.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                int length=StoreNameDealWithUtil.this.storeName.length();
+                int viewWidth=tv.getMeasuredWidth();
+                if (length>0&&viewWidth>0)
+                {
+                    newPaint = new TextPaint();
+                    // The text is measured at 16sp, whatever size the view itself uses.
+                    float font = ctx.getResources().getDisplayMetrics().scaledDensity * 16;
+                    newPaint.setTextSize(font);
+                    newPaintWidth = newPaint.measureText(StoreNameDealWithUtil.this.storeName);
+                    if (newPaintWidth>viewWidth)
+                    {
+                        List<Object> array = new ArrayList<Object>();
+                        for (int i = 0; i < StoreNameDealWithUtil.this.storeName.length(); i++) {
+                            array.add(StoreNameDealWithUtil.this.storeName.charAt(i));
+                        }
+                        // For example, a 20-character name 400 px wide in a 300 px view gives
+                        // ceil(100 / 20) = 5 characters to drop.
+                        int selectCount= (int)Math.ceil((newPaintWidth- viewWidth)/(newPaintWidth/length));
+                        getValue(viewWidth,StoreNameDealWithUtil.this.storeName,array, selectCount);
+                    }
+                }
+            }
+        });
+    }
+
+
+    private void getValue(int viewWidth, String str, List<Object> array, int selectCount) {
+        int arrryCount = array.size();
+        if (selectCount > 0) {
+            // The integer division happens before ceil, so this is half the size rounded down. A
+            // size of 9 gives 4.
+            int index= (int) Math.ceil((double)(arrryCount / 2));
+            if ("...".equals(String.valueOf(array.get(index))))
+            {
+                int nextIndex=index+1;
+                if ("...".equals(String.valueOf(array.get(nextIndex))))
+                {
+                    array.remove(index+2);
+                }else{
+                    array.remove(nextIndex);
+                }
+            }else{
+                array.remove(index);
+            }
+            selectCount = selectCount - 1;
+            getValue(viewWidth, str, array, selectCount);
+        }
+        if (selectCount == 0) {
+            int index=(int)Math.ceil((double)(arrryCount / 2));
+            if (!"...".equals( String.valueOf(array.get(index)))) {
+                array.remove(index);
+                array.add(index, "...");
+            }
+            if (!"...".equals(String.valueOf(array.get(index+1)))) {
+                array.remove(index+1);
+                array.add(index+1,"...");
+            }
+            StringBuffer barr = new StringBuffer();
+            for (int i = 0; i < array.size(); i++) {
+                barr.append(array.get(i));
+            }
+            String value=barr.toString();
+        }
+    }
+
+
+}
