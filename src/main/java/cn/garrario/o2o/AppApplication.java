@@ -9,6 +9,7 @@ import cn.garrario.o2o.util.LHLog;
 import cn.garrario.o2o.util.LHSP;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -56,6 +57,8 @@ public class AppApplication extends Application {
 		LHSP.init(getApplicationContext());
 		// relateId is read once at process start and does not follow later changes to USER_ID.
 		appKey.put("relateId", LHSP.getValue("USER_ID", ""));
+		ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
+		imageLoader = ImageLoader.getInstance();
 	}
 
 }

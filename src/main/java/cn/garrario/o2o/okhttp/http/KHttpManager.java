@@ -15,6 +15,8 @@ import javax.net.ssl.X509TrustManager;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -42,13 +44,30 @@ public class KHttpManager {
 			mOkHttpClient = new OkHttpClient().newBuilder().
 					readTimeout(120000L, TimeUnit.MILLISECONDS).
 					sslSocketFactory(sslSocketFactory, compatTrustManager)
-
+					.addInterceptor(serverSetting())
 					.build();
 			mDelivery = new Handler(Looper.getMainLooper());
 		} catch (Exception e) {
 			// Any setup failure reaches callers as a RuntimeException thrown from getInstance.
 			throw new RuntimeException(e);
 		}
+	}
+
+	/**
+	 * With the system property o2o.server set to a base address (http://127.0.0.1:8080), every
+	 * call goes there with its path and query; without it the URLs stay as written.
+	 */
+	private static Interceptor serverSetting() {
+		final HttpUrl base = HttpUrl.parse(System.getProperty("o2o.server", ""));
+		return new Interceptor() {
+			@Override
+			public Response intercept(Chain chain) throws IOException {
+				Request request = chain.request();
+				if (base == null) return chain.proceed(request);
+				HttpUrl url = request.url().newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build();
+				return chain.proceed(request.newBuilder().url(url).build());
+			}
+		};
 	}
 
 	// the platform's default trust manager, which verifies server certificates

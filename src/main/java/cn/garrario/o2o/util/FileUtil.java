@@ -1,0 +1,7 @@
+package cn.garrario.o2o.util;
+
+/**
+ * 文件工具
+ */
+public class FileUtil {
+}

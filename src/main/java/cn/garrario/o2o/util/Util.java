@@ -1,0 +1,23 @@
+package cn.garrario.o2o.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import cn.garrario.o2o.R;
+
+public class Util {
+
+	/**
+	 * Starts the screen; from an activity it slides in from the right, as loginUser does.
+	 */
+	public static void toActivity(Context context, Intent intent) {
+		if (context instanceof Activity) {
+			context.startActivity(intent);
+			((Activity) context).overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
+		} else {
+			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			context.startActivity(intent);
+		}
+	}
+}

@@ -1,0 +1,57 @@
+package cn.garrario.o2o.util.http;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.widget.Toast;
+
+import cn.garrario.o2o.AppApplication;
+import cn.garrario.o2o.R;
+import cn.garrario.o2o.util.BitmapUtil;
+
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+public class YphUtil {
+
+	public static final String WX_APP_ID = "YOUR_WX_APP_ID";
+
+	/**
+	 * 设备信息，放进 AppApplication.appKey
+	 */
+	public static void getDeviceInfo(Activity activity) {
+		DisplayMetrics dm = activity.getResources().getDisplayMetrics();
+		AppApplication.appKey.put("deviceModel", Build.MODEL);
+		AppApplication.appKey.put("osVersion", Build.VERSION.RELEASE);
+		AppApplication.appKey.put("screen", dm.widthPixels + "x" + dm.heightPixels);
+	}
+
+	/**
+	 * 分享帮助页到微信，scene 为 0 发送给好友，为 1 发送到朋友圈
+	 */
+	public static void shareVideo(int scene, Activity activity, String url, String title) {
+		IWXAPI api = WXAPIFactory.createWXAPI(activity, WX_APP_ID, true);
+		api.registerApp(WX_APP_ID);
+		if (!api.isWXAppInstalled()) {
+			Toast.makeText(activity, "请先安装微信", Toast.LENGTH_SHORT).show();
+			return;
+		}
+		WXWebpageObject webpage = new WXWebpageObject();
+		webpage.webpageUrl = url;
+		WXMediaMessage msg = new WXMediaMessage(webpage);
+		msg.title = title;
+		msg.description = title;
+		Bitmap thumbBmp = BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_launcher);
+		msg.thumbData = BitmapUtil.bmpToByteArray(Bitmap.createScaledBitmap(thumbBmp, 150, 150, false), true);
+		SendMessageToWX.Req req = new SendMessageToWX.Req();
+		req.transaction = "webpage" + System.currentTimeMillis();
+		req.message = msg;
+		req.scene = scene;
+		api.sendReq(req);
+	}
+}

@@ -1,0 +1,58 @@
+package cn.garrario.o2o;
+
+import android.app.AlertDialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.concurrent.Callable;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * What the tests share: the stand-in server, started once for the JVM and set as o2o.server
+ * before the first call builds the client, and waiting for its answers on the main looper.
+ */
+public class AppTestSupport {
+
+	public static StubServer server;
+
+	public static synchronized StubServer server() throws Exception {
+		if (server == null) {
+			server = StubServer.start(0);
+			System.setProperty("o2o.server", server.baseAddress());
+		}
+		return server;
+	}
+
+	/** Runs the main looper until the condition holds, for at most ten seconds. */
+	public static void waitFor(Callable<Boolean> condition) throws Exception {
+		long end = System.currentTimeMillis() + 10000;
+		while (!condition.call()) {
+			assertTrue("timed out", System.currentTimeMillis() < end);
+			Thread.sleep(10);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+	}
+
+	/** The text of the KHttpManager error dialog that is showing, which is then closed, or null. */
+	public static String takeErrorDialog() {
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		if (dialog == null || !dialog.isShowing()) {
+			return null;
+		}
+		TextView msg = (TextView) dialog.findViewById(R.id.tvMsg);
+		if (msg == null) {
+			return null;
+		}
+		String text = msg.getText().toString();
+		View confirm = dialog.findViewById(R.id.btConfirm);
+		confirm.performClick();
+		return text;
+	}
+}
