@@ -1,6 +1,8 @@
 package cn.garrario.o2o.util;
 
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 
 import java.io.ByteArrayOutputStream;
 
@@ -19,5 +21,15 @@ public class BitmapUtil {
 			bmp.recycle();
 		}
 		return output.toByteArray();
+	}
+
+	/**
+	 * The drawable drawn at the given size.
+	 */
+	public static Bitmap drawableToBitmap(Drawable drawable, int w, int h) {
+		Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+		drawable.setBounds(0, 0, w, h);
+		drawable.draw(new Canvas(bitmap));
+		return bitmap;
 	}
 }

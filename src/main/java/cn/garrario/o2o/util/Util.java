@@ -8,6 +8,10 @@ import cn.garrario.o2o.R;
 
 public class Util {
 
+	public static int dpToPx(Context context, float dp) {
+		return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+	}
+
 	/**
 	 * Starts the screen; from an activity it slides in from the right, as loginUser does.
 	 */
@@ -19,5 +23,13 @@ public class Util {
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			context.startActivity(intent);
 		}
+	}
+
+	/**
+	 * Starts the screen for a result, sliding in from the right.
+	 */
+	public static void toActivityForResult(Activity activity, Intent intent, int requestCode) {
+		activity.startActivityForResult(intent, requestCode);
+		activity.overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
 	}
 }

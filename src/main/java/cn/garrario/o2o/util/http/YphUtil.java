@@ -1,21 +1,27 @@
 package cn.garrario.o2o.util.http;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.util.DisplayMetrics;
+import android.text.TextUtils;
+import android.widget.ImageView;
 import android.widget.Toast;
 
 import cn.garrario.o2o.AppApplication;
 import cn.garrario.o2o.R;
 import cn.garrario.o2o.util.BitmapUtil;
 
+import com.bumptech.glide.Glide;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import java.text.DecimalFormat;
 
 public class YphUtil {
 
@@ -53,5 +59,24 @@ public class YphUtil {
 		req.message = msg;
 		req.scene = scene;
 		api.sendReq(req);
+	}
+
+	/**
+	 * Loads the picture at url into the view; without a url, or while it loads or when it fails,
+	 * the view shows the placeholder.
+	 */
+	public static void setImgMethoed(Context context, String url, ImageView imageView) {
+		if (TextUtils.isEmpty(url)) {
+			imageView.setImageResource(R.mipmap.img_placeholder);
+			return;
+		}
+		Glide.with(context).load(url).placeholder(R.mipmap.img_placeholder).error(R.mipmap.img_placeholder).into(imageView);
+	}
+
+	/**
+	 * The amount with two decimals, as prices are shown.
+	 */
+	public static String convertTo2String(double value) {
+		return new DecimalFormat("0.00").format(value);
 	}
 }
