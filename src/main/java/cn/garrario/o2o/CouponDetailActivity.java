@@ -102,8 +102,8 @@ public class CouponDetailActivity extends BaseActivity {
 		linearItem.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent intent = new Intent(CouponDetailActivity.this, StoreDetailActivity.class);
-				// The extra key names must match what StoreDetailActivity reads.
+				Intent intent = new Intent(CouponDetailActivity.this, StoreDetail2Activity.class);
+				// The extra key names must match what StoreDetail2Activity reads.
 				intent.putExtra("myStoreId", store_id);
 				intent.putExtra("index", 2);
 				Util.toActivity(CouponDetailActivity.this, intent);

@@ -79,8 +79,8 @@ public class OrderSuccessActivity extends BaseActivity implements View.OnClickLi
                 if(MineOrderActivity.instance!=null){
                     MineOrderActivity.instance.finish();
                 }
-                if(StoreDetailActivity.instance!=null){
-                    StoreDetailActivity.instance.finish();
+                if(StoreDetail2Activity.instance!=null){
+                    StoreDetail2Activity.instance.finish();
                 }
                 if(MineSolutionActivity.instance!=null){
                     MineSolutionActivity.instance.finish();
@@ -121,8 +121,8 @@ public class OrderSuccessActivity extends BaseActivity implements View.OnClickLi
         if(MineOrderActivity.instance!=null){
             MineOrderActivity.instance.finish();
         }
-        if(StoreDetailActivity.instance!=null){
-            StoreDetailActivity.instance.finish();
+        if(StoreDetail2Activity.instance!=null){
+            StoreDetail2Activity.instance.finish();
         }
         if(MineSolutionActivity.instance!=null){
             MineSolutionActivity.instance.finish();

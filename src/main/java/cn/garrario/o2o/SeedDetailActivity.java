@@ -95,11 +95,14 @@ public class SeedDetailActivity extends BaseActivity {
 	@InjectView(R.id.tvZhi) TextView tvZhi;
 
 	private SeedDetailBean bean;
+	/** The pictures the header opens, with their title, once the detail is shown. */
+	String[] pictures;
+	String pictureTitle;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_seed_detail);
+		setContentView(contentLayout());
 		ButterKnife.inject(this);
 		plantDetailTitle.setText(getIntent().getStringExtra("titleName"));
 		plantDetailLinear1.setOnClickListener(new View.OnClickListener() {
@@ -111,10 +114,10 @@ public class SeedDetailActivity extends BaseActivity {
 		goodsDetailImgArr.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				if (bean != null) {
+				if (pictures != null) {
 					Intent intent = new Intent(SeedDetailActivity.this, ImagePageActivity.class);
-					intent.putExtra("Title", bean.getName());
-					intent.putExtra("imagePathArr", new String[]{bean.getDefaultIconUrl()});
+					intent.putExtra("Title", pictureTitle);
+					intent.putExtra("imagePathArr", pictures);
 					startActivity(intent);
 				}
 			}
@@ -126,6 +129,10 @@ public class SeedDetailActivity extends BaseActivity {
 			setSectionToggle(headers[i], bodies[i], arrows[i]);
 		}
 		loadDetail();
+	}
+
+	int contentLayout() {
+		return R.layout.activity_seed_detail;
 	}
 
 	/**
@@ -160,6 +167,8 @@ public class SeedDetailActivity extends BaseActivity {
 	}
 
 	private void showDetail() {
+		pictures = new String[]{bean.getDefaultIconUrl()};
+		pictureTitle = bean.getName();
 		YphUtil.setImgMethoed(this, bean.getDefaultIconUrl(), goodsDetailIv);
 		goodsDetailName.setText(bean.getName());
 		goodsDetailPrice.setText("¥" + YphUtil.convertTo2String(bean.getPrice()));
@@ -199,7 +208,7 @@ public class SeedDetailActivity extends BaseActivity {
 		tvZhi.setText(bean.getProductStandardNo());
 	}
 
-	private void loadDetail() {
+	void loadDetail() {
 		JSONObject param = new JSONObject();
 		try {
 			param.put("cropId", getIntent().getStringExtra("cropId"));

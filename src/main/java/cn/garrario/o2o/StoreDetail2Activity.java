@@ -21,9 +21,16 @@ import cn.garrario.o2o.entity.StoreEntity;
 import cn.garrario.o2o.fragment.StoreDetailShopAllGoodsFragment;
 import cn.garrario.o2o.fragment.StoreDetailShopIndexFragment;
 import cn.garrario.o2o.fragment.StoreDetailShopNewGoodsFragment;
+import cn.garrario.o2o.okhttp.http.KHttpRequest;
+import cn.garrario.o2o.okhttp.http.ResultCallback;
 import cn.garrario.o2o.util.LHSP;
 import cn.garrario.o2o.widget.RatingBarView;
 import cn.garrario.o2o.widget.TabButton;
+
+import com.alibaba.fastjson.JSON;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +55,8 @@ public class StoreDetail2Activity extends BaseActivity {
     FrameLayout store_imgArr;
     @InjectView(R.id.tv_store_pic_notice)
     TextView pic_notice;
-    private StoreEntity mStoreEntity;
+    public static StoreEntity mStoreEntity;
+    public static StoreDetail2Activity instance;
 
     @InjectView(R.id.mine_order_tabBtn)
     TabButton mine_order_tabBtn;
@@ -74,13 +82,17 @@ public class StoreDetail2Activity extends BaseActivity {
         // This must follow setContentView so the injected views exist.
         ButterKnife.inject(this);
         // The "STORE" extra is required. If it is missing, this is null and the next line throws.
+        instance = this;
         mStoreEntity = (StoreEntity) getIntent().getSerializableExtra("STORE");
-
-        hideImageView = mStoreEntity.getHideIamgeView();
 
         relateId = (String) LHSP.getValue("USER_ID","");
 
-        adapterSize();
+        // Started with myStoreId (CouponDetailActivity) instead of STORE: the store is loaded by id.
+        if (mStoreEntity == null) {
+            loadStore(getIntent().getStringExtra("myStoreId"));
+        } else {
+            showStore();
+        }
 
         // ACTION_DIAL only pre-fills the dialer, so no call permission is needed.
         findViewById(R.id.stored_rela_phone).setOnClickListener(new OnClickListener() {
@@ -148,4 +160,40 @@ public class StoreDetail2Activity extends BaseActivity {
 
     }
 
+
+    private void showStore() {
+        hideImageView = mStoreEntity.getHideIamgeView();
+        adapterSize();
+        initView();
+        mine_order_vp.setCurrentItem(getIntent().getIntExtra("index", 0));
+    }
+
+    private void loadStore(String storeId) {
+        JSONObject param = new JSONObject();
+        try {
+            param.put("storeId", storeId);
+            param.put("relateId", relateId);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        new KHttpRequest(this, "https://wap.shop.example/api/ext/store/getStore", true).execute(new ResultCallback() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onEnd() {
+            }
+
+            @Override
+            public void onResponse(String response) {
+                mStoreEntity = JSON.parseObject(response).getObject("message", StoreEntity.class);
+                showStore();
+            }
+
+            @Override
+            public void onFailure(String errorMsg) {
+            }
+        }, "POST", param.toString());
+    }
 }

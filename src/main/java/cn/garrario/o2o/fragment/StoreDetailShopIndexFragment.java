@@ -15,7 +15,7 @@ import android.widget.TextView;
 import cn.garrario.o2o.CouponActivity;
 import cn.garrario.o2o.R;
 import cn.garrario.o2o.SolutionActivity;
-import cn.garrario.o2o.StoreDetailActivity;
+import cn.garrario.o2o.StoreDetail2Activity;
 import cn.garrario.o2o.StoreDetailExperimentActivity;
 import cn.garrario.o2o.StoreFramGuideActivity;
 import cn.garrario.o2o.StoreGoodsActivity;
@@ -34,16 +34,16 @@ import java.util.ArrayList;
  */
 public class StoreDetailShopIndexFragment extends BaseFragment {
 
-	private StoreDetailActivity storeDetailActivity;
+	private StoreDetail2Activity storeDetailActivity;
 	private StoreEntity mStoreEntity;
 	private NoneScrollGridView stored_product;
 	private LinearLayout linear_pesticibusiness;
 	private ArrayList<StoreEntity.storeContext> mstoreContext;
 	@Override
 	public void onAttach(Activity activity) {
-		// The host must be a StoreDetailActivity; any other activity makes this cast throw
+		// The host must be a StoreDetail2Activity; any other activity makes this cast throw
 		// ClassCastException.
-		this.storeDetailActivity = (StoreDetailActivity) activity;
+		this.storeDetailActivity = (StoreDetail2Activity) activity;
 		super.onAttach(activity);
 	}
 
@@ -59,12 +59,12 @@ public class StoreDetailShopIndexFragment extends BaseFragment {
 
 	/**
 	 * Fills the store home view from the store entity on every onCreateView. The entity comes from
-	 * the static field on StoreDetailActivity only while none is set, so later views reuse the
+	 * the static field on StoreDetail2Activity only while none is set, so later views reuse the
 	 * first one. It must be non-null by the time business is read.
 	 */
 	private void initView(View view) {
 		if (mStoreEntity == null) {
-			mStoreEntity = StoreDetailActivity.mStoreEntity;
+			mStoreEntity = StoreDetail2Activity.mStoreEntity;
 		}
 
 		linear_pesticibusiness = (LinearLayout)view.findViewById(R.id.linear_pesticibusiness);

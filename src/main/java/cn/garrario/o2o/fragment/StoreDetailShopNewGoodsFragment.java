@@ -17,7 +17,7 @@ import cn.garrario.o2o.AppApplication;
 import cn.garrario.o2o.GoodsDetailActivity;
 import cn.garrario.o2o.ProductSeedDetailActivity;
 import cn.garrario.o2o.R;
-import cn.garrario.o2o.StoreDetailActivity;
+import cn.garrario.o2o.StoreDetail2Activity;
 import cn.garrario.o2o.adapter.YphGoodsGridAdapter;
 import cn.garrario.o2o.entity.ProductEntity;
 import cn.garrario.o2o.entity.StoreEntity;
@@ -34,7 +34,7 @@ import java.util.List;
  */
 public class StoreDetailShopNewGoodsFragment extends BaseFragment {
 
-    private StoreDetailActivity storeDetailActivity;
+    private StoreDetail2Activity storeDetailActivity;
     private TextView tvNewProduct;
     private TextView tvTehuiProduct;
     private GridView showProductGrid;
@@ -50,9 +50,9 @@ public class StoreDetailShopNewGoodsFragment extends BaseFragment {
 
     @Override
     public void onAttach(Activity activity) {
-        // The host must be a StoreDetailActivity; any other activity makes this cast throw
+        // The host must be a StoreDetail2Activity; any other activity makes this cast throw
         // ClassCastException.
-        this.storeDetailActivity = (StoreDetailActivity) activity;
+        this.storeDetailActivity = (StoreDetail2Activity) activity;
         super.onAttach(activity);
     }
 
@@ -68,14 +68,14 @@ public class StoreDetailShopNewGoodsFragment extends BaseFragment {
 
     /**
      * Clears the groups so a rebuilt view starts empty. The entity is re-read from
-     * StoreDetailActivity on every call.
+     * StoreDetail2Activity on every call.
      */
     private void initView(View view) {
         newProductList.clear();
         tvNewProduct = (TextView) view.findViewById(R.id.tvNewProduct);
         tvTehuiProduct = (TextView) view.findViewById(R.id.tvTehuiProduct);
         showProductGrid = (GridView) view.findViewById(R.id.stored_gv);
-        mStoreEntity = StoreDetailActivity.mStoreEntity;
+        mStoreEntity = StoreDetail2Activity.mStoreEntity;
 
         initProductDatas();
     }

@@ -99,7 +99,7 @@ public class ShareBoard extends Dialog implements View.OnClickListener {
 			shareToQQ(mActivity, shareLinkUrl, title, subTitle, new BaseUiListener());
 			break;
 		case R.id.qzone:
-			if(!tencent.isSessionValid()) {
+			if(tencent.isSessionValid()) {
 				shareToQzone(mActivity, shareLinkUrl, "", title, subTitle, new BaseUiListener());
 			}else {
 				Toast.makeText(mActivity, "请先安装QQ", Toast.LENGTH_SHORT).show();

@@ -58,16 +58,24 @@ public class KHttpManager {
 	 * call goes there with its path and query; without it the URLs stay as written.
 	 */
 	private static Interceptor serverSetting() {
-		final HttpUrl base = HttpUrl.parse(System.getProperty("o2o.server", ""));
 		return new Interceptor() {
 			@Override
 			public Response intercept(Chain chain) throws IOException {
 				Request request = chain.request();
-				if (base == null) return chain.proceed(request);
-				HttpUrl url = request.url().newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build();
-				return chain.proceed(request.newBuilder().url(url).build());
+				return chain.proceed(request.newBuilder().url(serverUrl(request.url().toString())).build());
 			}
 		};
+	}
+
+	/**
+	 * The address as the o2o.server setting points it (see serverSetting), for pages that a
+	 * WebView loads.
+	 */
+	public static String serverUrl(String url) {
+		HttpUrl base = HttpUrl.parse(System.getProperty("o2o.server", ""));
+		HttpUrl target = HttpUrl.parse(url);
+		if (base == null || target == null) return url;
+		return target.newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build().toString();
 	}
 
 	// the platform's default trust manager, which verifies server certificates

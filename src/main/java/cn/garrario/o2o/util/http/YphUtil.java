@@ -2,6 +2,7 @@ package cn.garrario.o2o.util.http;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
@@ -11,8 +12,10 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import cn.garrario.o2o.AppApplication;
+import cn.garrario.o2o.HelpActivity;
 import cn.garrario.o2o.R;
 import cn.garrario.o2o.util.BitmapUtil;
+import cn.garrario.o2o.util.Util;
 
 import com.bumptech.glide.Glide;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -78,5 +81,19 @@ public class YphUtil {
 	 */
 	public static String convertTo2String(double value) {
 		return new DecimalFormat("0.00").format(value);
+	}
+
+	public static int dpToPx(Context context, float dp) {
+		return Util.dpToPx(context, dp);
+	}
+
+	/**
+	 * Opens the help page at url under the title.
+	 */
+	public static void toHelp(Context context, String title, String url) {
+		Intent intent = new Intent(context, HelpActivity.class);
+		intent.putExtra("title", title);
+		intent.putExtra("url", url);
+		Util.toActivity(context, intent);
 	}
 }

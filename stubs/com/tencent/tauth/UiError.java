@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the QQ share SDK (com.tencent.tauth): a failed share.
+ */
+package com.tencent.tauth;
+
+public class UiError {
+
+	public int errorCode;
+	public String errorMessage;
+
+	public UiError(int errorCode, String errorMessage) {
+		this.errorCode = errorCode;
+		this.errorMessage = errorMessage;
+	}
+}
