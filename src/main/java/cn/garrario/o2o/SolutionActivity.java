@@ -1,10 +1,14 @@
 package cn.garrario.o2o;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ListView;
 
 import cn.garrario.o2o.adapter.StoreSolutionAdapter;
 import cn.garrario.o2o.entity.SolutionEntity;
+import cn.garrario.o2o.util.Util;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +33,13 @@ public class SolutionActivity extends BaseActivity {
 				? StoreDetail2Activity.mStoreEntity.getStoreSolutions() : new ArrayList<SolutionEntity>();
 		ListView listView = (ListView) findViewById(R.id.solution_listView);
 		listView.setAdapter(new StoreSolutionAdapter(this, solutions));
+		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+				Util.toActivity(SolutionActivity.this, new Intent(SolutionActivity.this, StoreSolutionActivity.class)
+						.putExtra("SOLUTION", solutions.get(position)));
+			}
+		});
 	}
 
 	@Override

@@ -92,6 +92,11 @@ public class SolutionEffectsActivity extends BaseActivity implements View.OnClic
 		// closes.
 		case R.id.store_solution_btn_confirm:
 			String num_buy = pop_cart_input.getText().toString().trim();
+			// An emptied field counts as one, as the −/+ buttons treat it.
+			if(num_buy.equals("") || num_buy.equals("0")){
+				num_buy = "1";
+				pop_cart_input.setText(num_buy);
+			}
 			solutionEntity.setSolutionCount(Integer.parseInt(num_buy));
 			Intent intent = new Intent(SolutionEffectsActivity.this, OrderActivity.class);
 			intent.putExtra("ORDER_TYPE", "SOLUATE");
@@ -148,6 +153,7 @@ public class SolutionEffectsActivity extends BaseActivity implements View.OnClic
 		// Checked before the listener is set, so this start value does not pass through the
 		// listener into the entity.
 		store_solution_cb.setChecked(true);
+		solutionEntity.setSolutionSelectExpert(true);
 		store_solution_cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

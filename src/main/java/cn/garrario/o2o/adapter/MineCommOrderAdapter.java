@@ -8,38 +8,37 @@ import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import cn.garrario.o2o.MineOrderActivity;
 import cn.garrario.o2o.R;
+import cn.garrario.o2o.entity.OrderEntity;
 import cn.garrario.o2o.util.Util;
 
+import java.util.List;
+
 /**
- * Always shows two rows, each holding a nested list. The rows bind no data, and getItem returns
- * null for every position.
+ * One row per order, each holding the nested list of its products.
  */
 public class MineCommOrderAdapter extends BaseAdapter{
 	
 	private Context mContext;
 	private LayoutInflater mInflater;
-	/**
-	 * One MineCommOrderProAdapter instance is created here and set on the nested list of every
-	 * row.
-	 */
-	private MineCommOrderProAdapter proAdapter;
+	private List<OrderEntity> orders;
 	
-	public MineCommOrderAdapter(Context mContext) {
+	public MineCommOrderAdapter(Context mContext, List<OrderEntity> orders) {
 		super();
 		this.mContext = mContext;
+		this.orders = orders;
 		mInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		proAdapter=new MineCommOrderProAdapter(mContext);
 	}
 
 	@Override
 	public int getCount() {
-		return 2;
+		return orders.size();
 	}
 
 	@Override
 	public Object getItem(int position) {
-		return null;
+		return orders.get(position);
 	}
 
 	@Override
@@ -55,16 +54,16 @@ public class MineCommOrderAdapter extends BaseAdapter{
 			convertView=mInflater.inflate(R.layout.adapter_comm_order, null);
 			holder.adapter_comm_order_tv=(TextView) convertView.findViewById(R.id.adapter_comm_order_tv);
 			holder.adapter_comm_order_listview=(ListView) convertView.findViewById(R.id.adapter_comm_order_listview);
-			holder.adapter_comm_order_listview.setAdapter(proAdapter);
-			// The nested list gets a fixed height of 84 × 6 = 504 dp, converted to pixels. Its
-			// size therefore does not depend on how the nested ListView measures itself.
-			holder.adapter_comm_order_listview.getLayoutParams().height=Util.dpToPx(mContext, 84*6);
 			convertView.setTag(holder);
 		}else{
 			holder=(ViewHolder) convertView.getTag();
 		}
-		// The row title is the fixed text followed by position + 1, so it reads "…1" and "…2".
-		holder.adapter_comm_order_tv.setText("示例商店"+(position+1));
+		OrderEntity order = orders.get(position);
+		holder.adapter_comm_order_listview.setAdapter(new MineCommOrderProAdapter(mContext, order.getOrderProductEntityList()));
+		// The nested list gets a fixed height of 84 dp a product, converted to pixels. Its
+		// size therefore does not depend on how the nested ListView measures itself.
+		holder.adapter_comm_order_listview.getLayoutParams().height=Util.dpToPx(mContext, 84*holder.adapter_comm_order_listview.getAdapter().getCount());
+		holder.adapter_comm_order_tv.setText(order.getOrderShopName()+"  "+MineOrderActivity.OrderStatus.getString(order.getOrderStatus()));
 		return convertView;
 	}
 	
