@@ -53,6 +53,10 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout imp
 	/** Whether the refreshable view shows its last row, so that a pull up starts here. */
 	protected abstract boolean isReadyForPullEnd();
 
+	public T getRefreshableView() {
+		return mRefreshableView;
+	}
+
 	public ILoadingLayout getLoadingLayoutProxy(boolean includeStart, boolean includeEnd) {
 		return this;
 	}

@@ -184,7 +184,7 @@ public class CompanyActivity extends BaseActivity implements View.OnClickListene
 							companyProAdapter.notifyDataSetChanged();
 							// Scrolls to the count from before this batch, then stores the new
 							// count for the next batch.
-							company_gv.scrollTo(0,currentIndex);
+							company_gv.getRefreshableView().setSelection(currentIndex);
 							currentIndex=companyProAdapter.getCount();
 							// Pull-up loading is switched on once at least 4 items are shown.
 							if(currentIndex>=4)

@@ -1,8 +1,6 @@
 package cn.garrario.o2o;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
@@ -93,13 +91,6 @@ public class GoodsTest {
 		assertEquals(activity, SolutionActivity.instance);
 	}
 
-	private static void pullUp(View view) {
-		long t = SystemClock.uptimeMillis();
-		view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 700, 0));
-		view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 300, 0));
-		view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 100, 0));
-	}
-
 	@Test
 	public void farmGuide_pagesWhenPulledUpAtTheEnd() throws Exception {
 		StoreFramGuideActivity activity = Robolectric.buildActivity(StoreFramGuideActivity.class,
@@ -113,7 +104,7 @@ public class GoodsTest {
 		});
 		inner.setSelection(9);
 		ShadowLooper.idleMainLooper();
-		pullUp(list);
+		Gestures.pullUp(list);
 		AppTestSupport.waitFor(new Callable<Boolean>() {
 			public Boolean call() {
 				return inner.getAdapter().getCount() == 12;

@@ -148,6 +148,7 @@ public class KHttpManager {
                 if (context!=null) {
                     Utils.dissmissCoustDialog(context);
                 }
+                errMsg = e.toString();
                 mDelivery.post(new Runnable() {
                     @Override
                     public void run() {
@@ -159,6 +160,7 @@ public class KHttpManager {
                                 ShowDialogUtil.showErrorDialog(context, "网络访问失败，请检查网络设置权限");
                             }
                         }
+                        callback.onFailure(errMsg);
                         callback.onEnd();
                     }
                 });

@@ -3,9 +3,12 @@ package cn.garrario.o2o.util.http;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.util.DisplayMetrics;
 import android.text.TextUtils;
 import android.widget.ImageView;
@@ -95,5 +98,16 @@ public class YphUtil {
 		intent.putExtra("title", title);
 		intent.putExtra("url", url);
 		Util.toActivity(context, intent);
+	}
+
+	public static boolean checkPermissionGranted(Context context, String permission) {
+		return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+	}
+
+	/**
+	 * Asks for the permissions; the answer comes to the activity's onRequestPermissionsResult.
+	 */
+	public static void requestPermissionResult(Activity activity, String[] permissions) {
+		ActivityCompat.requestPermissions(activity, permissions, 1);
 	}
 }
