@@ -39,6 +39,11 @@ public class AppRun {
 	@Test
 	public void walk() throws Exception {
 		System.out.println("stand-in server: " + AppTestSupport.server().baseAddress());
+		// the device: location on, and where it is (the location stand-in reads this setting)
+		if (System.getProperty("o2o.location") == null) {
+			System.setProperty("o2o.location", HomeTest.NANJING);
+		}
+		HomeTest.gps(true);
 		StartAppActivity start = Robolectric.buildActivity(StartAppActivity.class).setup().get();
 		AlertDialog consent = ShadowAlertDialog.getLatestAlertDialog();
 		show("consent", consent.getWindow().getDecorView());
@@ -61,6 +66,12 @@ public class AppRun {
 		show("splash", splash.getWindow().getDecorView());
 		ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
 		MainActivity main = (MainActivity) next(splash);
+		final android.widget.ListView shops = (android.widget.ListView) main.findViewById(R.id.home_listView);
+		AppTestSupport.waitFor(new java.util.concurrent.Callable<Boolean>() {
+			public Boolean call() {
+				return shops.getAdapter().getCount() > 0;
+			}
+		});
 		show("main", main.getWindow().getDecorView());
 	}
 

@@ -30,7 +30,7 @@ public class SyncCompanyData {
 	 */
 	public void getCompanyList(){
 		KHttpRequest khRequest = new KHttpRequest(baseActivity, "https://wap.shop.example/api/ext/company/findCompanyHomePage", false);
-		ResultCallback resultCallback = new ResultCallback<String>() {
+		ResultCallback resultCallback = new ResultCallback() {
 
 			@Override
 			public void onStart() {

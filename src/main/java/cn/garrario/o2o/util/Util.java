@@ -3,6 +3,7 @@ package cn.garrario.o2o.util;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.ImageView;
 
 import cn.garrario.o2o.R;
 
@@ -31,5 +32,9 @@ public class Util {
 	public static void toActivityForResult(Activity activity, Intent intent, int requestCode) {
 		activity.startActivityForResult(intent, requestCode);
 		activity.overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
+	}
+
+	public static void setIvBackgroundResource(Context context, int resId, ImageView imageView) {
+		imageView.setBackgroundResource(resId);
 	}
 }

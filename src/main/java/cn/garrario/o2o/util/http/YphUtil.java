@@ -1,12 +1,16 @@
 package cn.garrario.o2o.util.http;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.location.LocationManager;
 import android.os.Build;
+import android.provider.Settings;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.util.DisplayMetrics;
@@ -32,6 +36,11 @@ import java.text.DecimalFormat;
 public class YphUtil {
 
 	public static final String WX_APP_ID = "YOUR_WX_APP_ID";
+
+	/** The home page on screen: "0" nearby shops, "1" plant plans. */
+	public static String tagPos = "0";
+	/** The heights in pixels of the two home pages' lists. */
+	public static int sl_height, pt_height;
 
 	/**
 	 * 设备信息，放进 AppApplication.appKey
@@ -109,5 +118,23 @@ public class YphUtil {
 	 */
 	public static void requestPermissionResult(Activity activity, String[] permissions) {
 		ActivityCompat.requestPermissions(activity, permissions, 1);
+	}
+
+	public static boolean gpsIsOPen(Context context) {
+		LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+		return manager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+	}
+
+	/**
+	 * Asks to turn location on: 去设置 opens the location settings.
+	 */
+	public static void showGpsDialog(final Context context, String msg) {
+		new AlertDialog.Builder(context).setTitle("提示").setMessage(msg)
+				.setPositiveButton("去设置", new DialogInterface.OnClickListener() {
+					@Override
+					public void onClick(DialogInterface dialog, int which) {
+						context.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
+					}
+				}).setNegativeButton("取消", null).show();
 	}
 }
