@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ListView;
 
 import cn.garrario.o2o.MineOrderActivity.OrderStatus;
@@ -35,6 +36,10 @@ public class FragmentMineOrder1 extends BaseFragment {
 		return new FragmentMineOrder1();
 	}
 
+	/** A tap on an order: nothing in this tab. */
+	protected void openOrder(OrderEntity order) {
+	}
+
 	/** Whether an order belongs in this tab. */
 	protected boolean shows(OrderEntity order) {
 		return true;
@@ -47,6 +52,12 @@ public class FragmentMineOrder1 extends BaseFragment {
 		listView.setEmptyView(view.findViewById(R.id.mine_order_empty));
 		adapter = new MineCommOrderAdapter(getActivity(), orders);
 		listView.setAdapter(adapter);
+		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+				openOrder(orders.get(position));
+			}
+		});
 		refreshData();
 		return view;
 	}

@@ -137,4 +137,8 @@ public class YphUtil {
 					}
 				}).setNegativeButton("取消", null).show();
 	}
+
+	public static int getScreenWidth(Activity activity) {
+		return activity.getResources().getDisplayMetrics().widthPixels;
+	}
 }
