@@ -120,7 +120,8 @@ public class RepayRecordingActivity extends BaseActivity {
 		arrearsText.setText(bean.creditSum + "元");
 		creditPeopleText.setText(bean.name);
 		orderCodeText.setText(bean.orderCode);
-		creditTimeText.setText(String.valueOf(bean.onCreditSum));
+		creditTimeText.setText(bean.createdAt);
+		creditMoneyText.setText(String.valueOf(bean.onCreditSum));
 		remarksText.setText(bean.creditNote);
 		alreadyRepayMoneyText.setText(String.valueOf(bean.onRepaymentSum));
 

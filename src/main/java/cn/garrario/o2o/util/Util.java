@@ -37,4 +37,8 @@ public class Util {
 	public static void setIvBackgroundResource(Context context, int resId, ImageView imageView) {
 		imageView.setBackgroundResource(resId);
 	}
+
+	public static int spToPx(Context context, float sp) {
+		return (int) (sp * context.getResources().getDisplayMetrics().scaledDensity + 0.5f);
+	}
 }
