@@ -134,8 +134,8 @@ public class UserAreaDataInputActivity extends BaseActivity {
         }
         int posDot = temp.indexOf(".");
         int let= temp.length() - posDot - 1;
-        if (let > 1) {
-            editable.delete(posDot + 2,posDot + 3);
+        if (let > 2) {
+            editable.delete(posDot + 3,posDot + 4);
         }
     }
 

@@ -24,10 +24,17 @@ public class UserIdentityData2InputActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_indentity2_activity);
+        modifyActivityList.add(this);
         setLeftBtnDefaultOnClickListener();
         setTitle("完善资料");
 
         initView();
+    }
+
+    @Override
+    protected void onDestroy() {
+        modifyActivityList.remove(this);
+        super.onDestroy();
     }
 
     private void initView() {

@@ -109,7 +109,8 @@ public class UserPlantDataInputActivity extends BaseActivity {
                     return;
                 }
                 isChoose = true;
-                // Appends without clearing, unlike the 500 branch, which replaces the contents.
+                // Replaces the contents, as the 500 branch does.
+                questionnaireBean.subscribePlant.clear();
                 questionnaireBean.subscribePlant.addAll(selectedPlants);
                 List<String> plantsName = new ArrayList<>();
                 // idList is rebuilt so that it holds exactly the ids of the names shown, in the
@@ -133,9 +134,7 @@ public class UserPlantDataInputActivity extends BaseActivity {
                 selectedPlants =(ArrayList)data.getSerializableExtra("SelectedPlants");
                 // isChoose is only ever set to true here and never reset, so one earlier non-empty
                 // pick keeps "下一步" enabled.
-                if (selectedPlants.size()>0){
-                    isChoose = true;
-                }
+                isChoose = selectedPlants.size() > 0;
                 questionnaireBean.subscribePlant.addAll(selectedPlants);
                 List<String> plantsName2 = new ArrayList<>();
                 AppApplication.idList.clear();

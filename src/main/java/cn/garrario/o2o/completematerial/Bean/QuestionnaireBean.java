@@ -21,7 +21,7 @@ public class QuestionnaireBean implements Serializable {
      * This field has no initializer and is null until assigned. The notice screen calls contains
      * and add on it.
      */
-    public ArrayList<String> checkNotices;  //选择通知类型
+    public ArrayList<String> checkNotices = new ArrayList<>();  //选择通知类型
     public List<PlantEntity> subscribePlant= new ArrayList<>();
 
 }
