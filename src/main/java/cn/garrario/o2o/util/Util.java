@@ -2,10 +2,18 @@ package cn.garrario.o2o.util;
 
 import android.app.Activity;
 import android.content.Context;
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.provider.ContactsContract;
 import android.widget.ImageView;
 
 import cn.garrario.o2o.R;
+import cn.garrario.o2o.entity.ContactInfo;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class Util {
 
@@ -40,5 +48,33 @@ public class Util {
 
 	public static int spToPx(Context context, float sp) {
 		return (int) (sp * context.getResources().getDisplayMetrics().scaledDensity + 0.5f);
+	}
+
+	/**
+	 * The phone's contacts with their numbers; none without the permission to read them.
+	 */
+	public static List<ContactInfo> getContacts(Context context) {
+		List<ContactInfo> contacts = new ArrayList<ContactInfo>();
+		if (context.checkSelfPermission(Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+			return contacts;
+		}
+		Cursor cursor = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+				new String[]{ContactsContract.CommonDataKinds.Phone.CONTACT_ID, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
+						ContactsContract.CommonDataKinds.Phone.NUMBER}, null, null, null);
+		if (cursor == null) {
+			return contacts;
+		}
+		try {
+			while (cursor.moveToNext()) {
+				ContactInfo contact = new ContactInfo();
+				contact.setContactId(cursor.getString(0));
+				contact.setContactName(cursor.getString(1));
+				contact.setContactPhone(cursor.getString(2));
+				contacts.add(contact);
+			}
+		} finally {
+			cursor.close();
+		}
+		return contacts;
 	}
 }

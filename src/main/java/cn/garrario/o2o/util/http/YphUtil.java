@@ -21,6 +21,8 @@ import android.widget.Toast;
 import cn.garrario.o2o.AppApplication;
 import cn.garrario.o2o.HelpActivity;
 import cn.garrario.o2o.R;
+import cn.garrario.o2o.okhttp.http.KHttpRequest;
+import cn.garrario.o2o.okhttp.http.ResultCallback;
 import cn.garrario.o2o.util.BitmapUtil;
 import cn.garrario.o2o.util.Util;
 
@@ -30,6 +32,9 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.text.DecimalFormat;
 
@@ -140,5 +145,38 @@ public class YphUtil {
 
 	public static int getScreenWidth(Activity activity) {
 		return activity.getResources().getDisplayMetrics().widthPixels;
+	}
+
+	/**
+	 * Marks the notice with the flag ("READ") on the server; without a notice nothing is sent.
+	 */
+	public static void requestFlag(Context context, String noticeId, String flag) {
+		if (TextUtils.isEmpty(noticeId)) {
+			return;
+		}
+		JSONObject param = new JSONObject();
+		try {
+			param.put("noticeId", noticeId);
+			param.put("flag", flag);
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+		new KHttpRequest("https://wap.shop.example/api/notice/flag", false).execute(new ResultCallback() {
+			@Override
+			public void onStart() {
+			}
+
+			@Override
+			public void onEnd() {
+			}
+
+			@Override
+			public void onResponse(String response) {
+			}
+
+			@Override
+			public void onFailure(String errorMsg) {
+			}
+		}, "POST", param.toString());
 	}
 }
