@@ -108,11 +108,4 @@ public class GoodsDetailActivity extends BaseActivity {
 		((TextView) findViewById(id)).setText(text);
 	}
 
-	@Override
-	protected void onDestroy() {
-		super.onDestroy();
-		if (instance == this) {
-			instance = null;
-		}
-	}
 }

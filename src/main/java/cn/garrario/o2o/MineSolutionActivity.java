@@ -14,10 +14,4 @@ public class MineSolutionActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		instance = this;
 	}
-
-	@Override
-	protected void onDestroy() {
-		super.onDestroy();
-		instance = null;
-	}
 }

@@ -133,13 +133,6 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
 		loadCoupons();
 	}
 
-	@Override
-	protected void onDestroy() {
-		super.onDestroy();
-		if (instance == this) {
-			instance = null;
-		}
-	}
 
 	int count() {
 		return solution.getSolutionCount() == null ? 1 : solution.getSolutionCount();

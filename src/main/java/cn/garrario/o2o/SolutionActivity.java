@@ -42,11 +42,4 @@ public class SolutionActivity extends BaseActivity {
 		});
 	}
 
-	@Override
-	protected void onDestroy() {
-		super.onDestroy();
-		if (instance == this) {
-			instance = null;
-		}
-	}
 }

@@ -156,13 +156,6 @@ public class StoreSolutionActivity extends BaseActivity implements View.OnClickL
 		}
 	}
 
-	@Override
-	protected void onDestroy() {
-		super.onDestroy();
-		if (instance == this) {
-			instance = null;
-		}
-	}
 
 	/** The quantity typed, one when it is empty or no number above zero. */
 	int count() {

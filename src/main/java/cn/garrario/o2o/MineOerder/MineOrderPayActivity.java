@@ -16,10 +16,4 @@ public class MineOrderPayActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		instance = this;
 	}
-
-	@Override
-	protected void onDestroy() {
-		super.onDestroy();
-		instance = null;
-	}
 }
