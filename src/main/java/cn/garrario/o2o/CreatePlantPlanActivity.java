@@ -136,6 +136,8 @@ public class CreatePlantPlanActivity extends BaseActivity implements View.OnClic
 			@Override
 			public void onResponse(String response) {
 				Toast.makeText(CreatePlantPlanActivity.this, "保存成功", Toast.LENGTH_SHORT).show();
+				// 首页重新加载种植计划
+				sendBroadcast(new Intent("home_refresh").setPackage(getPackageName()));
 				setResult(RESULT_OK);
 				animatFinish();
 			}

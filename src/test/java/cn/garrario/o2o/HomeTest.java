@@ -178,13 +178,13 @@ public class HomeTest {
 		Intent detail = shadowOf(main).getNextStartedActivity();
 		assertEquals(PlantDetailActivity.class.getName(), detail.getComponent().getClassName());
 
-		// a plan saved for this user shows after the home_refresh broadcast
-		com.alibaba.fastjson.JSONObject plan = new com.alibaba.fastjson.JSONObject();
-		plan.put("relateId", "U2-none");
-		plan.put("name", "水稻（南粳46）");
-		plan.put("startAt", "2027-03-05");
-		AppTestSupport.server.data.getJSONArray("plans").add(plan);
-		main.sendBroadcast(new Intent("home_refresh").setPackage(main.getPackageName()));
+		// the plan saved from the crop detail shows on the home screen
+		final CreatePlantPlanActivity create2 = Robolectric.buildActivity(CreatePlantPlanActivity.class,
+				new Intent().putExtra("cropId", "C1").putExtra("plantName", "水稻")).setup().get();
+		create2.etVariety.setText("南粳46");
+		create2.etArea.setText("3");
+		create2.tvTime.setText("2027-03-05");
+		create2.title_rightBtn.performClick();
 		final ListView list = (ListView) plans.findViewById(R.id.listView);
 		AppTestSupport.waitFor(new Callable<Boolean>() {
 			public Boolean call() {
