@@ -156,6 +156,23 @@ public class HomeTest {
 	}
 
 	@Test
+	public void companies_anAnswerMissingAKindLeavesTheStripsAsTheyWere() throws Exception {
+		home();
+		final ViewGroup pesticides = view(R.id.id_gallery1);
+		AppTestSupport.waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return pesticides.getChildCount() == 2;
+			}
+		});
+		java.lang.reflect.Field field = HomeFragment.class.getDeclaredField("handler");
+		field.setAccessible(true);
+		android.os.Handler handler = (android.os.Handler) field.get(HomeFragment.instance);
+		handler.sendMessage(handler.obtainMessage(100, new org.json.JSONObject("{\"PESTICIDE\":[],\"FERTILIZER\":[]}")));
+		ShadowLooper.idleMainLooper();
+		assertEquals(2, pesticides.getChildCount());
+	}
+
+	@Test
 	public void plantPlans_createThroughTheCropPickerAndShowAfterARefresh() throws Exception {
 		LHSP.putValue("USER_ID", "U2-none");
 		MainActivity main = home();
