@@ -1,5 +1,6 @@
 package cn.garrario.o2o;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -84,21 +85,23 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
 			sign_in_password.setSelection(sign_in_password.getText().length());
 			break;
 		case R.id.tvUser:
-			intent.setClass(this, ProtocalActivity.class);
-			intent.putExtra("title", "用户协议");
-			intent.putExtra("url", "http://h5wap.app.example/protocol");
-			Util.toActivity(this, intent);
-			break;
 		case R.id.tvYinsi:
-			intent.setClass(this, ProtocalActivity.class);
-			intent.putExtra("title", "隐私政策");
-			intent.putExtra("url", "https://h5wap.app.example/privacy");
-			Util.toActivity(this, intent);
+			showAgreement(this, v.getId() == R.id.tvUser);
 			break;
 		case R.id.sign_in_confirm:
 			login();
 			break;
 		}
+	}
+
+	/**
+	 * 《用户协议》 (user) or 《隐私政策》, the pages the first start links to.
+	 */
+	static void showAgreement(Activity activity, boolean user) {
+		Intent intent = new Intent(activity, ProtocalActivity.class);
+		intent.putExtra("title", user ? "用户协议" : "隐私政策");
+		intent.putExtra("url", user ? "http://h5wap.app.example/protocol" : "https://h5wap.app.example/privacy");
+		Util.toActivity(activity, intent);
 	}
 
 	private void login() {

@@ -1,6 +1,5 @@
 package cn.garrario.o2o;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -19,7 +18,6 @@ import butterknife.InjectView;
 
 import cn.garrario.o2o.okhttp.http.KHttpRequest;
 import cn.garrario.o2o.okhttp.http.ResultCallback;
-import cn.garrario.o2o.util.Util;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -105,23 +103,14 @@ public class SignUpActivity extends BaseActivity implements View.OnClickListener
 
 	@Override
 	public void onClick(View v) {
-		Intent intent = new Intent();
 		switch (v.getId()) {
 		case R.id.sign_up_linear1:
 		case R.id.sign_btn_login:
 			animatFinish();
 			break;
 		case R.id.tvUser:
-			intent.setClass(this, ProtocalActivity.class);
-			intent.putExtra("title", "用户协议");
-			intent.putExtra("url", "http://h5wap.app.example/protocol");
-			Util.toActivity(this, intent);
-			break;
 		case R.id.tvYinsi:
-			intent.setClass(this, ProtocalActivity.class);
-			intent.putExtra("title", "隐私政策");
-			intent.putExtra("url", "https://h5wap.app.example/privacy");
-			Util.toActivity(this, intent);
+			SignInActivity.showAgreement(this, v.getId() == R.id.tvUser);
 			break;
 		case R.id.sign_btn_verify:
 			sendCode();

@@ -1,8 +1,6 @@
 package cn.garrario.o2o;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -67,13 +65,8 @@ public class PhotosTest {
 	}
 
 	/** The device's picture store: the paths of the pictures on the device. */
-	public static class Pictures extends ContentProvider {
+	public static class Pictures extends AppTestSupport.ReadOnlyProvider {
 		static final ArrayList<String> paths = new ArrayList<String>();
-
-		@Override
-		public boolean onCreate() {
-			return true;
-		}
 
 		@Override
 		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
@@ -82,26 +75,6 @@ public class PhotosTest {
 				cursor.addRow(new Object[]{paths.get(i), i});
 			}
 			return cursor;
-		}
-
-		@Override
-		public String getType(Uri uri) {
-			return null;
-		}
-
-		@Override
-		public Uri insert(Uri uri, ContentValues values) {
-			return null;
-		}
-
-		@Override
-		public int delete(Uri uri, String selection, String[] args) {
-			return 0;
-		}
-
-		@Override
-		public int update(Uri uri, ContentValues values, String selection, String[] args) {
-			return 0;
 		}
 	}
 
