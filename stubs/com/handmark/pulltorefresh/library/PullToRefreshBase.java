@@ -38,6 +38,7 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout imp
 		setOrientation(VERTICAL);
 		mRefreshableView = createRefreshableView(context, attrs);
 		mRefreshableView.setId(View.NO_ID);
+		mRefreshableView.setVisibility(VISIBLE);
 		addView(mRefreshableView, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
 		mFooter = new TextView(context);
 		mFooter.setGravity(Gravity.CENTER);

@@ -119,6 +119,7 @@ public class CompanyActivity extends BaseActivity implements View.OnClickListene
 				// A new search starts over: clear the list and go back to page 0 before querying
 				// with the current input text.
 				productList.clear();
+				companyProAdapter.notifyDataSetChanged();
 				pager=0;
 				// Hides the keyboard opened by the search field so the grid is visible again.
 				InputMethodManager m=(InputMethodManager)getSystemService(INPUT_METHOD_SERVICE);

@@ -122,7 +122,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
 		productsRecyclerView.setAdapter(new BuyedProductAdapter(this, products, counts));
 
 		tv_create_order_time.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date()));
-		tv_pickUp_Address.setText(solution.getStoreName());
+		tv_pickUp_Address.setText(StoreDetail2Activity.mStoreEntity.getStoreAddress());
 		tvPhone.setText(solution.getStorePhone());
 		order_btn_logistic1.setOnClickListener(this);
 		order_btn_logistic2.setOnClickListener(this);

@@ -24,6 +24,7 @@ import cn.garrario.o2o.fragment.StoreDetailShopNewGoodsFragment;
 import cn.garrario.o2o.okhttp.http.KHttpRequest;
 import cn.garrario.o2o.okhttp.http.ResultCallback;
 import cn.garrario.o2o.util.LHSP;
+import cn.garrario.o2o.util.http.YphUtil;
 import cn.garrario.o2o.widget.RatingBarView;
 import cn.garrario.o2o.widget.TabButton;
 
@@ -162,6 +163,10 @@ public class StoreDetail2Activity extends BaseActivity {
 
 
     private void showStore() {
+        stored_name.setText(mStoreEntity.getStoreName());
+        stored_rating.setRating(mStoreEntity.getScores());
+        stored_range.setText(mStoreEntity.getDistance());
+        YphUtil.setImgMethoed(this, mStoreEntity.getStoreImgPath(), stored_image);
         hideImageView = mStoreEntity.getHideIamgeView();
         adapterSize();
         initView();

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
@@ -116,6 +117,15 @@ public class CreditTest {
 		});
 	}
 
+	/** Whether a user can bring the whole view on screen, the screen scrolling where it scrolls. */
+	private static boolean reachable(View view) {
+		ShadowLooper.idleMainLooper();
+		view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+		ShadowLooper.idleMainLooper();
+		android.graphics.Rect shown = new android.graphics.Rect();
+		return view.getHeight() > 0 && view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight();
+	}
+
 	private RepayMoneyActivity repay(boolean ifRecord) {
 		return Robolectric.buildActivity(RepayMoneyActivity.class, withBean(bean()).putExtra("ifRecord", ifRecord)).setup().get();
 	}
@@ -124,6 +134,7 @@ public class CreditTest {
 	public void repay_amountAndNoteRequiredTwoDecimalsThenRecorded() throws Exception {
 		final RepayMoneyActivity activity = repay(false);
 		assertEquals("200.0", activity.onRepayMoneyText.getText().toString());
+		assertTrue(reachable(activity.btConfirmRepay));
 		activity.btConfirmRepay.performClick();
 		assertEquals("还款前请输入还款金额", ShadowToast.getTextOfLatestToast());
 		activity.etRepayMoney.setText("12.345");
@@ -187,6 +198,8 @@ public class CreditTest {
 			}
 		});
 		assertEquals(View.VISIBLE, records.repayRecordText.getVisibility());
+		assertTrue(reachable(records.confirmRepay));
+		assertTrue(reachable(records.recyclerView.getChildAt(records.recyclerView.getAdapter().getItemCount() - 1)));
 		records.confirmRepay.performClick();
 		Intent repay = shadowOf(records).getNextStartedActivity();
 		assertTrue(repay.getBooleanExtra("ifRecord", false));

@@ -43,7 +43,9 @@ public class OrdersTest {
 		return StoreTest.store(0).getStoreSolutions().get(0);
 	}
 
+	/** The order of a solution of the store that the store screen shows. */
 	private OrderActivity order(SolutionEntity solution) throws Exception {
+		StoreDetail2Activity.mStoreEntity = StoreTest.store(0);
 		final OrderActivity activity = Robolectric.buildActivity(OrderActivity.class, new Intent()
 				.putExtra("ORDER_TYPE", "SOLUATE").putExtra("ORDER_SOLUTION", solution)).setup().get();
 		AppTestSupport.waitFor(new Callable<Boolean>() {
@@ -103,7 +105,7 @@ public class OrdersTest {
 		activity.order_btn_logistic2.performClick();
 		assertEquals(View.VISIBLE, activity.linearMen.getVisibility());
 		assertEquals(View.GONE, activity.linearSong.getVisibility());
-		assertEquals("绿田农资店", activity.tv_pickUp_Address.getText().toString());
+		assertEquals("江苏省南京市江宁区农资路1号", activity.tv_pickUp_Address.getText().toString());
 		activity.order_btn_send.performClick();
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
 		final Intent[] next = new Intent[1];

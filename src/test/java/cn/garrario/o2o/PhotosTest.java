@@ -57,7 +57,7 @@ public class PhotosTest {
 	static String picture(String name, int width, int height) throws Exception {
 		Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 		bitmap.eraseColor(Color.GREEN);
-		File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+		File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
 		FileOutputStream out = new FileOutputStream(file);
 		bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 		out.close();
@@ -133,13 +133,46 @@ public class PhotosTest {
 		SelectImagePreviewActivity activity = Robolectric.buildActivity(SelectImagePreviewActivity.class, new Intent()
 				.putStringArrayListExtra("ImgList", list).putExtra("imageIndex", 1).putExtra("class", 0)).setup().get();
 		assertEquals("1/2", activity.img_pre_tv_title.getText().toString());
+		final android.view.ViewGroup pager = activity.img_pre_viewPager;
+		AppTestSupport.waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return shows(pager, false);
+			}
+		});
 		activity.img_pre_rela1_linear1.performClick();
 		assertEquals(20, BitmapFactory.decodeFile(list.get(0)).getWidth());
+		// the page shows the turned picture
+		AppTestSupport.waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return shows(pager, true);
+			}
+		});
 		activity.img_pre_rela1_linear2.performClick();
 		activity.img_pre_linear2.performClick();
 		ArrayList<String> back = shadowOf(activity).getResultIntent().getStringArrayListExtra("back_image_date");
 		assertEquals(1, back.size());
 		assertTrue(back.get(0).endsWith("b.png"));
+	}
+
+	/** The picture that Glide has loaded into the view, after a frame, or null. */
+	private static android.graphics.drawable.Drawable loaded(android.widget.ImageView view) {
+		ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+		android.graphics.drawable.Drawable d = view.getDrawable();
+		if (d instanceof android.graphics.drawable.TransitionDrawable) {
+			d = ((android.graphics.drawable.TransitionDrawable) d).getDrawable(1);
+		}
+		return d instanceof com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable ? d : null;
+	}
+
+	/** Whether a page of the pager shows a loaded picture taller than wide, or wider than tall. */
+	private static boolean shows(android.view.ViewGroup pager, boolean tall) {
+		for (int i = 0; i < pager.getChildCount(); i++) {
+			android.graphics.drawable.Drawable d = loaded((android.widget.ImageView) pager.getChildAt(i));
+			if (d != null && d.getIntrinsicHeight() > d.getIntrinsicWidth() == tall) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	private static OrderEntity toComment(String id, String type) {
@@ -180,6 +213,15 @@ public class PhotosTest {
 		assertEquals("OrderCommentActivity", pick.getStringExtra("ACTIVITY"));
 		shadowOf(comment).receiveResult(pick, 500, new Intent().putExtra("RESULT_PATH", picture("c.png")));
 		assertEquals(2, photos.getAdapter().getCount());
+		// the photo loads, and the add cell keeps its camera
+		final GridView grid = photos;
+		AppTestSupport.waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return loaded((android.widget.ImageView) grid.getChildAt(0).findViewById(R.id.img)) != null;
+			}
+		});
+		android.widget.ImageView add = (android.widget.ImageView) photos.getChildAt(1).findViewById(R.id.img);
+		assertEquals(R.mipmap.iocn_xiangji, shadowOf(add.getDrawable()).getCreatedFromResId());
 		comment.order_comment_rating.setRating(4);
 		comment.order_comment_commit.performClick();
 		AppTestSupport.waitFor(new Callable<Boolean>() {

@@ -63,7 +63,9 @@ public class SearchTest {
 		activity.search_linear2.performClick();
 		ListView goods = inner(activity.search_listview_goods);
 		waitForRows(goods, 1);
-		assertEquals(View.VISIBLE, activity.search_listview_goods.getVisibility());
+		assertTrue(goods.isShown());
+		org.robolectric.shadows.ShadowLooper.idleMainLooper();
+		assertEquals(1, goods.getChildCount());
 		goods.performItemClick(null, 0, 0);
 		assertEquals(GoodsDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
@@ -161,6 +163,14 @@ public class SearchTest {
 				return grid.getAdapter().getCount() == 2;
 			}
 		});
+
+		// a brand with no products leaves no cell to tap
+		org.robolectric.shadows.ShadowLooper.idleMainLooper();
+		assertEquals(2, grid.getChildCount());
+		activity.store_g_input.setText("没有的牌子");
+		activity.store_g_linear2.performClick();
+		org.robolectric.shadows.ShadowLooper.idleMainLooper();
+		assertEquals(0, grid.getChildCount());
 	}
 
 	@Test
@@ -203,6 +213,9 @@ public class SearchTest {
 		assertEquals("https://h5wap.farmstore.example/help/app/DDPJ", shadowOf(help).getNextStartedActivity().getStringExtra("help_url"));
 		help.findViewById(R.id.linearShare).performClick();
 		assertTrue(ShadowDialog.getLatestDialog() instanceof ShareBoard);
+		org.robolectric.shadows.ShadowLooper.idleMainLooper();
+		View qzone = ShadowDialog.getLatestDialog().findViewById(R.id.qzone);
+		assertEquals(276 / 4, qzone.getWidth());
 
 		help = Robolectric.buildActivity(HelpActivity.class, new Intent().putExtra("title", "优惠券").putExtra("url", "https://wap.shop.example/help/app/YHQBuy")).setup().get();
 		assertEquals("优惠券", ((TextView) help.findViewById(R.id.title_textview)).getText().toString());

@@ -78,6 +78,8 @@ public class StoreTest {
 		assertEquals("店铺首页", ((TextView) tabs.getChildAt(0)).getText().toString());
 		assertEquals("全部产品", ((TextView) tabs.getChildAt(2)).getText().toString());
 		assertEquals(3, activity.mine_order_vp.getAdapter().getCount());
+		assertEquals("绿田农资店", activity.stored_name.getText().toString());
+		assertEquals(4.5f, activity.stored_rating.getRating(), 0.01);
 		assertEquals(View.VISIBLE, activity.pic_notice.getVisibility());
 		activity.store_imgArr.performClick();
 		Intent pictures = shadowOf(activity).getNextStartedActivity();
@@ -98,7 +100,7 @@ public class StoreTest {
 				return activity.mine_order_vp.getAdapter() != null;
 			}
 		});
-		assertEquals("绿田农资店", StoreDetail2Activity.mStoreEntity.getStoreName());
+		assertEquals("绿田农资店", activity.stored_name.getText().toString());
 		assertEquals(2, activity.mine_order_vp.getCurrentItem());
 	}
 

@@ -12,6 +12,8 @@ import android.widget.RelativeLayout;
 import cn.garrario.o2o.R;
 import cn.garrario.o2o.util.http.YphUtil;
 
+import com.bumptech.glide.Glide;
+
 import java.util.List;
 
 /**
@@ -85,6 +87,7 @@ public class ImgListAdapter extends BaseAdapter {
             // An entry equal to "a" stands for the add-image button. Its click calls addImgClick
             // only when a listener is set. A null entry throws here.
             if(datas.get(position).equals("a")){
+                Glide.clear(holder.imageView);
                 holder.imageView.setImageDrawable(context.getResources().getDrawable(R.mipmap.iocn_xiangji));
                 holder.imageView.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -27,6 +27,7 @@ import cn.garrario.o2o.util.BitmapUtil;
 import cn.garrario.o2o.util.Util;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.signature.StringSignature;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -36,6 +37,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.File;
 import java.text.DecimalFormat;
 
 public class YphUtil {
@@ -90,7 +92,8 @@ public class YphUtil {
 			imageView.setImageResource(R.mipmap.img_placeholder);
 			return;
 		}
-		Glide.with(context).load(url).placeholder(R.mipmap.img_placeholder).error(R.mipmap.img_placeholder).into(imageView);
+		// A local file is keyed by its change, so that a picture turned in place loads anew.
+		Glide.with(context).load(url).signature(new StringSignature(String.valueOf(new File(url).lastModified()))).placeholder(R.mipmap.img_placeholder).error(R.mipmap.img_placeholder).into(imageView);
 	}
 
 	/**
