@@ -1,7 +1,6 @@
 /*
  * Stand-in for the QQ share SDK (com.tencent.tauth), a share service that is not rebuilt. There
- * is no QQ on this machine: a share with a signed-in session (setAccessToken) completes, one
- * without fails, and nothing leaves the device.
+ * is no QQ on this machine and no signed-in session: a share fails, and nothing leaves the device.
  */
 package com.tencent.tauth;
 
@@ -11,8 +10,6 @@ import android.os.Bundle;
 
 public class Tencent {
 
-	private String accessToken;
-
 	private Tencent() {
 	}
 
@@ -20,27 +17,19 @@ public class Tencent {
 		return new Tencent();
 	}
 
-	public void setAccessToken(String accessToken, String expiresIn) {
-		this.accessToken = accessToken;
-	}
-
 	public boolean isSessionValid() {
-		return accessToken != null;
+		return false;
 	}
 
 	public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
-		share(params, listener);
+		share(listener);
 	}
 
 	public void shareToQzone(Activity activity, Bundle params, IUiListener listener) {
-		share(params, listener);
+		share(listener);
 	}
 
-	private void share(Bundle params, IUiListener listener) {
-		if (isSessionValid()) {
-			listener.onComplete(params);
-		} else {
-			listener.onError(new UiError(-1, "QQ is not installed"));
-		}
+	private void share(IUiListener listener) {
+		listener.onError(new UiError(-1, "QQ is not installed"));
 	}
 }

@@ -22,7 +22,7 @@ public class PieChart extends AbstractChart {
 	}
 
 	/** The slice's sweep in degrees: its share of the series' total of 360. */
-	public float sweep(int index) {
+	private float sweep(int index) {
 		double total = 0;
 		for (int i = 0; i < series.getItemCount(); i++) {
 			total += series.getValue(i);

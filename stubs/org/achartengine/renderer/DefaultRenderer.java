@@ -1,6 +1,7 @@
 /*
  * Stand-in for the AChartEngine charting library (org.achartengine): how the chart is drawn.
- * Zoom, pan, click and grid settings are accepted; the stand-in draws a still chart.
+ * Zoom, pan, click, grid and chart title settings are accepted; the stand-in draws a still chart
+ * with no title.
  */
 package org.achartengine.renderer;
 
@@ -13,8 +14,6 @@ public class DefaultRenderer {
 	private float labelsTextSize = 10;
 	private int labelsColor = 0xff000000;
 	private int[] margins = {0, 0, 0, 0};
-	private String chartTitle = "";
-	private float chartTitleTextSize = 15;
 	private boolean showLabels = true;
 	private boolean displayValues;
 
@@ -63,20 +62,10 @@ public class DefaultRenderer {
 	public void setZoomEnabled(boolean enabled) {
 	}
 
-	public String getChartTitle() {
-		return chartTitle;
-	}
-
-	public float getChartTitleTextSize() {
-		return chartTitleTextSize;
-	}
-
 	public void setChartTitleTextSize(float size) {
-		chartTitleTextSize = size;
 	}
 
 	public void setChartTitle(String title) {
-		chartTitle = title;
 	}
 
 	public boolean isDisplayValues() {

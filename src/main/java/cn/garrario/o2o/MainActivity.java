@@ -3,7 +3,6 @@ package cn.garrario.o2o;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Message;
 
 import cn.garrario.o2o.dataservice.SyncAccountData;
 import cn.garrario.o2o.entity.PlantEntity;
@@ -22,8 +21,6 @@ public class MainActivity extends BaseActivity {
 	static final int REQUEST_PLANT = 1;
 
 	public SyncAccountData syncAccountData;
-	/** The account's address, once SyncAccountData has brought it. */
-	public String accountAddress;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -31,14 +28,7 @@ public class MainActivity extends BaseActivity {
 		setContentView(R.layout.activity_main);
 		instance = this;
 		Constant.SCREEN_WIDTH = getResources().getDisplayMetrics().widthPixels;
-		syncAccountData = new SyncAccountData(this, new Handler() {
-			@Override
-			public void handleMessage(Message msg) {
-				if (msg.what == 101) {
-					accountAddress = (String) msg.obj;
-				}
-			}
-		});
+		syncAccountData = new SyncAccountData(this, new Handler());
 		if (savedInstanceState == null) {
 			getSupportFragmentManager().beginTransaction().add(R.id.main_container, HomeFragment.newInstance()).commit();
 		}

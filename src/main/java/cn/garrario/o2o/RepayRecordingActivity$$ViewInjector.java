@@ -8,8 +8,7 @@ public class RepayRecordingActivity$$ViewInjector<T extends cn.garrario.o2o.Repa
     @Override public void inject(ButterKnife.Finder finder, final T target, Object source) {
         View view;
         // findRequiredView throws, naming the quoted field, when an id is missing from source. So
-        // every id here must exist in the layout, even bt_gray and creditMoneyText, which the
-        // activity only binds.
+        // every id here must exist in the layout, even bt_gray, which the activity only binds.
         view = finder.findRequiredView(source, R.id.LleftBtn, "field 'LleftBtn'");
         // castView fails when the view found is not of the field's type, for example a TextView
         // under LleftBtn.

@@ -150,8 +150,7 @@ public class SolutionEffectsActivity extends BaseActivity implements View.OnClic
 		Drawable drawable = getResources().getDrawable(R.drawable.check_box_yellow);
 		drawable.setBounds(1, 1, Util.dpToPx(this, 20), Util.dpToPx(this, 20));
 		store_solution_cb.setCompoundDrawables(drawable, null, null, null);
-		// Checked before the listener is set, so this start value does not pass through the
-		// listener into the entity.
+		// Checked before the listener is set, so this start value is put into the entity here.
 		store_solution_cb.setChecked(true);
 		solutionEntity.setSolutionSelectExpert(true);
 		store_solution_cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

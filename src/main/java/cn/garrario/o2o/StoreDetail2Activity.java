@@ -82,7 +82,6 @@ public class StoreDetail2Activity extends BaseActivity {
         setTitle("店铺详情");
         // This must follow setContentView so the injected views exist.
         ButterKnife.inject(this);
-        // The "STORE" extra is required. If it is missing, this is null and the next line throws.
         instance = this;
         mStoreEntity = (StoreEntity) getIntent().getSerializableExtra("STORE");
 

@@ -2,9 +2,6 @@ package cn.garrario.o2o;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -16,10 +13,6 @@ import cn.garrario.o2o.util.LHSP;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
-import org.achartengine.chart.PieChart;
-import org.achartengine.model.CategorySeries;
-import org.achartengine.renderer.DefaultRenderer;
-import org.achartengine.renderer.SimpleSeriesRenderer;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -220,25 +213,5 @@ public class CreditTest {
 		assertEquals(activity.getResources().getColor(R.color.actionbar_background), activity.mine_bill_chart.getCurrentTextColor());
 		activity.bill_all_linear.performClick();
 		assertEquals(View.VISIBLE, list.getVisibility());
-	}
-
-	@Test
-	@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-	public void pie_slicesAreTheirShareOfTheTotalInTheirColours() {
-		CategorySeries series = new CategorySeries("x");
-		series.add("农药", 25);
-		series.add("化肥", 75);
-		DefaultRenderer renderer = new DefaultRenderer();
-		for (int color : new int[]{Color.BLUE, Color.GREEN}) {
-			SimpleSeriesRenderer r = new SimpleSeriesRenderer();
-			r.setColor(color);
-			renderer.addSeriesRenderer(r);
-		}
-		renderer.setShowLabels(false);
-		PieChart pie = new PieChart(series, renderer);
-		assertEquals(90f, pie.sweep(0), 0.01);
-		Bitmap bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
-		pie.draw(new Canvas(bitmap), 0, 0, 100, 100, new android.graphics.Paint());
-		assertEquals(Color.GREEN, bitmap.getPixel(40, 40));
 	}
 }

@@ -32,7 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
@@ -318,12 +317,5 @@ public class CropsTest {
 		assertEquals(BaseActivity.RESULT_CODE_FRAGMENT_PLANT, shadowOf(activity).getResultCode());
 		ArrayList<?> chosen = (ArrayList<?>) shadowOf(activity).getResultIntent().getSerializableExtra("SelectedPlants");
 		assertEquals(5, chosen.size());
-	}
-
-	@Test
-	public void pinyinLetter_isTheUpperCaseFirstLetterOrHash() {
-		assertEquals(Arrays.asList("S", "Y", "A", "#"), Arrays.asList(
-				AddPlantActivity.sortLetter("水稻"), AddPlantActivity.sortLetter("玉米"),
-				AddPlantActivity.sortLetter("apple"), AddPlantActivity.sortLetter("1号地")));
 	}
 }

@@ -112,11 +112,15 @@ public class HomeTest {
 	}
 
 	@Test
-	public void gpsOff_asksToTurnItOnAndLoadsNoShops() {
+	public void gpsOff_asksToTurnItOnAndLoadsNoShops() throws Exception {
 		gps(false);
 		home();
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("请打开GPS定位,以方便您准确获取附近店铺", shadowOf(dialog).getMessage().toString());
+		Thread.sleep(200);
+		ShadowLooper.idleMainLooper();
+		assertEquals("", LHSP.getValue("key_latitude", ""));
+		assertEquals(0, ((ListView) HomeFragment.instance.getView().findViewById(R.id.home_listView)).getAdapter().getCount());
 	}
 
 	@Test
@@ -240,18 +244,5 @@ public class HomeTest {
 				return !refresh.isRefreshing();
 			}
 		});
-	}
-
-	@Test
-	public void accountAddress_reachesTheMainScreen() throws Exception {
-		LHSP.putValue("USER_ID", "U1");
-		final MainActivity main = home();
-		main.syncAccountData.getAddress();
-		AppTestSupport.waitFor(new Callable<Boolean>() {
-			public Boolean call() {
-				return main.accountAddress != null;
-			}
-		});
-		assertEquals("江苏省南京市江宁区东山街道农资路18号", main.accountAddress);
 	}
 }

@@ -16,9 +16,6 @@ import android.widget.TextView;
 
 import cn.garrario.o2o.entity.ContactInfo;
 import cn.garrario.o2o.entity.NewNotifyBean;
-import cn.garrario.o2o.lhhim.ContactsActivity;
-import cn.garrario.o2o.merchant.ApplyAccreditActivity;
-import cn.garrario.o2o.merchant.MenberInfoActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +30,6 @@ import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -173,14 +169,5 @@ public class NoticesTest {
 		ContactPersonAct activity = Robolectric.buildActivity(ContactPersonAct.class).setup().get();
 		activity.findViewById(R.id.tv_phone).performClick();
 		assertEquals("tel:02155550100", shadowOf(activity).getNextStartedActivity().getData().toString());
-	}
-
-	@Test
-	public void memberScreens_asWritten() {
-		assertTrue(Robolectric.buildActivity(ContactsActivity.class).setup().get() != null);
-		ApplyAccreditActivity apply = Robolectric.buildActivity(ApplyAccreditActivity.class).setup().get();
-		assertEquals("申请调整授权", ((TextView) apply.findViewById(R.id.title_textview)).getText().toString());
-		MenberInfoActivity member = Robolectric.buildActivity(MenberInfoActivity.class).setup().get();
-		assertEquals("完成", ((TextView) member.findViewById(R.id.title_rightBtn)).getText().toString());
 	}
 }

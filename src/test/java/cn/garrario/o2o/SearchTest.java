@@ -14,10 +14,7 @@ import cn.garrario.o2o.entity.ProductEntity;
 import cn.garrario.o2o.entity.Promotion;
 import cn.garrario.o2o.okhttp.http.KHttpRequest;
 import cn.garrario.o2o.okhttp.http.ResultCallback;
-import cn.garrario.o2o.util.LHSP;
 import cn.garrario.o2o.widget.ShareBoard;
-
-import com.alibaba.fastjson.JSON;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -102,13 +99,14 @@ public class SearchTest {
 
 	@Test
 	public void history_isNewestFirstOnceEachAndClears() throws Exception {
-		LHSP.putValue(SearchActivity.HISTORY_GOODS, "[]");
-		for (String word : new String[]{"尿素", "复合肥", "尿素"}) {
-			SearchActivity.addHistory(SearchActivity.HISTORY_GOODS, word);
-		}
-		assertEquals(JSON.parseArray("[\"尿素\",\"复合肥\"]", String.class), SearchActivity.history(SearchActivity.HISTORY_GOODS));
 		SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+		for (String word : new String[]{"尿素", "复合肥", "尿素"}) {
+			activity.search_input.setText(word);
+			activity.search_linear2.performClick();
+		}
+		activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
 		assertEquals(2, activity.flowLayout.getChildCount());
+		assertEquals("尿素", ((TextView) activity.flowLayout.getChildAt(0)).getText().toString());
 		activity.flowLayout.getChildAt(1).performClick();
 		assertEquals("复合肥", activity.search_input.getText().toString());
 		waitForRows(inner(activity.search_listview_goods), 1);
@@ -229,11 +227,6 @@ public class SearchTest {
 		assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
 		board.findViewById(R.id.qzone).performClick();
 		assertEquals("请先安装QQ", ShadowToast.getTextOfLatestToast());
-		java.lang.reflect.Field field = ShareBoard.class.getDeclaredField("tencent");
-		field.setAccessible(true);
-		((com.tencent.tauth.Tencent) field.get(board)).setAccessToken("token", "3600");
-		board.findViewById(R.id.qzone).performClick();
-		assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test

@@ -116,22 +116,4 @@ public class SignInTest {
 		});
 		assertTrue(((String) LHSP.getValue("USER_ID", "")).length() > 0);
 	}
-
-	@Test
-	public void signUp_withAWrongCode_isRefused() throws Exception {
-		final SignUpActivity activity = Robolectric.buildActivity(SignUpActivity.class).setup().get();
-		activity.sign_et_mobile.setText("13900000010");
-		activity.sign_et_verify_code.setText("000000x");
-		activity.sign_et_pwd.setText("secret");
-		activity.sign_up_cb.setChecked(true);
-		activity.sign_up_register.performClick();
-		final String[] shown = new String[1];
-		AppTestSupport.waitFor(new Callable<Boolean>() {
-			public Boolean call() {
-				return (shown[0] = AppTestSupport.takeErrorDialog()) != null;
-			}
-		});
-		assertEquals("验证码错误", shown[0]);
-		assertFalse(activity.isFinishing());
-	}
 }

@@ -125,8 +125,8 @@ public class UserAreaDataInputActivity extends BaseActivity {
      * @param editable
      */
     private void limitTwoDecmal(Editable editable) {
-        // Keeps at most one digit after the dot: "3.45" becomes "3.4". The delete fires
-        // afterTextChanged again, which then sees one digit and stops.
+        // Keeps at most two digits after the dot: "3.456" becomes "3.45". The delete fires
+        // afterTextChanged again, which then sees two digits and stops.
         String temp = editable.toString();
         // 没有小数点或小数点在首位时不处理
         if (TextUtils.isEmpty(temp)||temp.indexOf(".") <= 0) {

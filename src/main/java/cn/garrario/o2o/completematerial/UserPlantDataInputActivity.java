@@ -132,8 +132,6 @@ public class UserPlantDataInputActivity extends BaseActivity {
 
                 selectedPlants = new ArrayList<PlantEntity>();
                 selectedPlants =(ArrayList)data.getSerializableExtra("SelectedPlants");
-                // isChoose is only ever set to true here and never reset, so one earlier non-empty
-                // pick keeps "下一步" enabled.
                 isChoose = selectedPlants.size() > 0;
                 questionnaireBean.subscribePlant.addAll(selectedPlants);
                 List<String> plantsName2 = new ArrayList<>();

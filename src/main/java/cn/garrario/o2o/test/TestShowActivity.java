@@ -97,13 +97,12 @@ public class TestShowActivity extends BaseActivity {
                     // A title of -1 marks an image entry; headers carry their key as title and are
                     // ignored here.
                     if (-1 == mEntity.getTitle()) {
-                        // 点击图片时查询次图片组的大小
-
                         for (int i = 0; i < sortList.size(); i++) {
                             List<TestEntity> list = testEntityMap.get(sortList.get(i));
                             // Matching uses TestEntity.equals. The whole group holding the tapped
                             // entry is sent to the viewer.
                             if (list.contains(mEntity)) {
+                                // 点击图片时查询次图片组的大小
                                 imgUrls = new String[list.size()];
                                 for (int j = 0; j < list.size(); j++) {
                                     TestEntity bEntity = list.get(j);

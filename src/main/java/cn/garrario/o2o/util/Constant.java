@@ -5,6 +5,6 @@ package cn.garrario.o2o.util;
  */
 public class Constant {
 
-	/** The screen width in pixels, set when the main screen starts. */
-	public static int SCREEN_WIDTH;
+    /** The screen width in pixels, set when the main screen starts. */
+    public static int SCREEN_WIDTH;
 }

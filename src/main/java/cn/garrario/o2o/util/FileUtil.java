@@ -9,14 +9,14 @@ import java.io.File;
  */
 public class FileUtil {
 
-	/**
-	 * The app's own folder for its files, ending in "/".
-	 */
-	public static String ROOT_PATH(Context context) {
-		File dir = context.getExternalFilesDir(null);
-		if (dir == null) {
-			dir = context.getFilesDir();
-		}
-		return dir.getAbsolutePath() + "/";
-	}
+    /**
+     * The app's own folder for its files, ending in "/".
+     */
+    public static String ROOT_PATH(Context context) {
+        File dir = context.getExternalFilesDir(null);
+        if (dir == null) {
+            dir = context.getFilesDir();
+        }
+        return dir.getAbsolutePath() + "/";
+    }
 }

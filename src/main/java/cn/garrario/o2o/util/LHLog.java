@@ -5,5 +5,5 @@ package cn.garrario.o2o.util;
  */
 public class LHLog {
 
-	public static boolean isDebug = false;
+    public static boolean isDebug = false;
 }

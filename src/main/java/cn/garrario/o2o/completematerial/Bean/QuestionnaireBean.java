@@ -18,8 +18,7 @@ public class QuestionnaireBean implements Serializable {
     public String shopName = "";        //商铺名字
     public String typeName = "";        //商铺类型
     /**
-     * This field has no initializer and is null until assigned. The notice screen calls contains
-     * and add on it.
+     * The notice screen calls contains and add on it.
      */
     public ArrayList<String> checkNotices = new ArrayList<>();  //选择通知类型
     public List<PlantEntity> subscribePlant= new ArrayList<>();
