@@ -82,6 +82,9 @@ public class BaseActivity extends FragmentActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		if (mAlertDialog != null) {
+			mAlertDialog.dismiss();
+		}
 	}
 
 	/**
@@ -313,7 +316,7 @@ public class BaseActivity extends FragmentActivity {
 		}
 		int[] location = new int[2];
 		for (View view : views) {
-			view.getLocationOnScreen(location);
+			view.getLocationInWindow(location);
 			int leftX = location[0];
 			int topY = location[1];
 			// Bounds are strict, so a touch exactly on an edge counts as outside.

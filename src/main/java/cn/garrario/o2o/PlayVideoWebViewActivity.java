@@ -197,7 +197,7 @@ public class PlayVideoWebViewActivity extends BaseActivity {
      */
     class Listener implements View.OnClickListener {
         public void onClick(View v) {
-            if (v.getId() == R.id.goback) {
+            if (v.getId() == R.id.goback && videowebview != null) {
                 if (videowebview.canGoBack()) {
                     videowebview.goBack();
                 } else {
@@ -223,7 +223,7 @@ public class PlayVideoWebViewActivity extends BaseActivity {
             if (inCustomView()) {
                 hideCustomView();
                 return true;//全屏模式下，返回只隐藏精视频
-            } else {
+            } else if (videowebview != null) {
                 videowebview.loadUrl("about:blank");
                 videowebview = null;
                 finish();

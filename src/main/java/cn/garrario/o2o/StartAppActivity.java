@@ -104,6 +104,8 @@ public class StartAppActivity extends BaseActivity {
      */
     private void showHuaWeiDialog(){
         final AlertDialog mAlertDialog = new AlertDialog.Builder(this).create();
+        // Only the dialog's own buttons close it, so Back or a tap outside never leaves a blank screen.
+        mAlertDialog.setCancelable(false);
         // The dialog is shown before its content is replaced. AlertDialog installs its own layout
         // when first shown, which would overwrite content set earlier.
         mAlertDialog.show();
@@ -182,6 +184,8 @@ public class StartAppActivity extends BaseActivity {
         // Reset on every show, so each display needs a fresh tick before confirming.
         agree = false;
         final AlertDialog mAlertDialog = new AlertDialog.Builder(this).create();
+        // Only the dialog's own buttons close it, so Back or a tap outside never leaves a blank screen.
+        mAlertDialog.setCancelable(false);
         mAlertDialog.show();
         Window window = mAlertDialog.getWindow();
         window.setContentView(R.layout.dialog_protocol);

@@ -34,7 +34,7 @@ public class getPermisson {
                     sb.append(i + "-" + permission + "\n");
                     sb.append(i + "-" + pgi.loadLabel(pm).toString() + "\n");
                     sb.append(i + "-" + pri.loadLabel(pm).toString() + "\n");
-                    sb.append(i + "-" + pri.loadDescription(pm).toString() + "\n");
+                    sb.append(i + "-" + pri.loadDescription(pm) + "\n");
                     // sb is never reset, so the log for entry i repeats every entry from 0 to i.
                     Log.i("BaseActiviy",sb.toString());
                 }

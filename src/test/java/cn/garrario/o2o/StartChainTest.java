@@ -40,7 +40,9 @@ public class StartChainTest {
 		StartAppActivity activity = launch();
 		AlertDialog dialog = consent();
 
-		// confirming without the tick does nothing
+		// Back leaves the dialog up; confirming without the tick does nothing
+		dialog.onBackPressed();
+		assertTrue(dialog.isShowing());
 		dialog.findViewById(R.id.tvConfirm).performClick();
 		assertTrue(dialog.isShowing());
 		assertNull(AppApplication.preferences_yph.getString("protocol", null));

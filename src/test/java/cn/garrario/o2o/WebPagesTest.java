@@ -1,6 +1,7 @@
 package cn.garrario.o2o;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -67,6 +68,8 @@ public class WebPagesTest {
 		shadowOf(web).setCanGoBack(false);
 		activity.findViewById(R.id.goback).performClick();
 		assertTrue(activity.isFinishing());
+		// Back pressed before the screen is gone does no harm
+		activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 	}
 
 	@Test
