@@ -113,9 +113,8 @@ public class RepayMoneyActivity extends BaseActivity {
                 String temp = editable.toString();
                 // 删除“ . ” 后面超过2位后的数据
                 int posDot = temp.indexOf(".");
-                // Returns when there is no dot or when the dot is the first character, so only
-                // text like "12.345" is trimmed.
-                if (posDot <= 0) {return;}//没有小数点
+                // Returns when there is no dot, so text like "12.345" or ".345" is trimmed.
+                if (posDot < 0) {return;}//没有小数点
                 // Example: "12.345" has posDot 2 and three decimals, so delete(5, 6) leaves
                 // "12.34". The delete runs this callback again, so a longer paste loses one digit
                 // per pass until two decimals remain.

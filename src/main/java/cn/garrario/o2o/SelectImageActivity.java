@@ -105,20 +105,20 @@ public class SelectImageActivity extends BaseActivity {
 
         select_img_gv.setAdapter(adapter);
 
-        // handler was created on the main thread, so the gallery query and the adapter update run
-        // there. Looper.loop then keeps this thread running on its own looper.
+        // The gallery query runs on this thread (its loader needs a looper here); handler was
+        // created on the main thread, so the adapter update runs there, and the thread then ends.
         new Thread() {
             @Override
             public void run() {
                 Looper.prepare();
+                final ArrayList<String> photos = getGalleryPhotos();
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        adapter.addAll(getGalleryPhotos());
+                        adapter.addAll(photos);
                         checkImageStatus();
                     }
                 });
-                Looper.loop();
             }
         }.start();
 
@@ -147,7 +147,7 @@ public class SelectImageActivity extends BaseActivity {
             Uri.fromFile(new File(selectedItem));
             // The compressed copy goes under the app root path in NzO2O/Picture/ and is named by
             // the FILE_NAME extra.
-            String fileName = FileUtil.ROOT_PATH(SelectImageActivity.this) + "NzO2O/Picture/" + SelectImageActivity.this.fileName + ".jng";
+            String fileName = FileUtil.ROOT_PATH(SelectImageActivity.this) + "NzO2O/Picture/" + SelectImageActivity.this.fileName + ".jpg";
             // Quality is 70. If saving fails, no result is set and the activity stays open.
             if (BitmapUtil.saveCompressImg(selectedItem, fileName, 70)) {
                 Intent intent = new Intent();
@@ -185,6 +185,9 @@ public class SelectImageActivity extends BaseActivity {
 
                 }
             }
+            if (imagecursor != null) {
+                imagecursor.close();
+            }
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -209,7 +212,9 @@ public class SelectImageActivity extends BaseActivity {
                     outputStream = new FileOutputStream(fileName);
                     photo.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
                 } catch (FileNotFoundException e) {
+                    // Nothing was written, so no path is handed back and the screen stays open.
                     e.printStackTrace();
+                    return;
                 } finally {
                     if (outputStream != null) {
                         try {

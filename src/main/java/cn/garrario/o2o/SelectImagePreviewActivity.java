@@ -102,6 +102,8 @@ public class SelectImagePreviewActivity extends BaseActivity implements View.OnC
                 backClass();
                 break;
             case R.id.img_pre_rela1_linear1:
+                // Once every image is deleted there is nothing to turn.
+                if (imgList.isEmpty()) break;
                 // Rotation failures are only logged, and the adapter is refreshed either way.
                 String img_path = imgList.get(currentIndex);
                 try {
@@ -112,7 +114,10 @@ public class SelectImagePreviewActivity extends BaseActivity implements View.OnC
                 adapter.refreshAdapter();
                 break;
             case R.id.img_pre_rela1_linear2:
+                if (imgList.isEmpty()) break;
                 imgList.remove(currentIndex);
+                // Deleting the last image makes the one before it current.
+                if (currentIndex == imgList.size() && currentIndex > 0) currentIndex--;
                 adapter.notifyDataSetChanged();
                 // After the removal the pager stays at the same index, which now holds the next
                 // image.

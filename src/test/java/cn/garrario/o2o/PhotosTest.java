@@ -84,6 +84,17 @@ public class PhotosTest {
 		Robolectric.setupContentProvider(Pictures.class, MediaStore.AUTHORITY);
 		Intent intent = new Intent("ACTION_PICK").putExtra("ACTIVITY", caller).putExtra("FILE_NAME", "f" + caller);
 		final SelectImageActivity activity = Robolectric.buildActivity(SelectImageActivity.class, intent).setup().get();
+		// the thread that reads the pictures ends once it has handed them on
+		AppTestSupport.waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+					for (StackTraceElement frame : stack) {
+						if (frame.getClassName().startsWith(SelectImageActivity.class.getName() + "$")) return false;
+					}
+				}
+				return true;
+			}
+		});
 		ShadowLooper.idleMainLooper();
 		return activity;
 	}
@@ -99,7 +110,7 @@ public class PhotosTest {
 			grid.performItemClick(null, 0, 0);
 			assertEquals(callers[i], codes[i], shadowOf(activity).getResultCode());
 			String saved = shadowOf(activity).getResultIntent().getStringExtra("RESULT_PATH");
-			assertTrue(saved, saved.endsWith("NzO2O/Picture/f" + callers[i] + ".jng"));
+			assertTrue(saved, saved.endsWith("NzO2O/Picture/f" + callers[i] + ".jpg"));
 			assertEquals(40, BitmapFactory.decodeFile(saved).getWidth());
 		}
 	}
@@ -152,6 +163,24 @@ public class PhotosTest {
 		ArrayList<String> back = shadowOf(activity).getResultIntent().getStringArrayListExtra("back_image_date");
 		assertEquals(1, back.size());
 		assertTrue(back.get(0).endsWith("b.png"));
+	}
+
+	@Test
+	public void preview_deletingTheLastPictureStepsBackUntilNoneIsLeft() throws Exception {
+		ArrayList<String> list = new ArrayList<String>();
+		list.add(picture("a.png"));
+		list.add(picture("b.png"));
+		SelectImagePreviewActivity activity = Robolectric.buildActivity(SelectImagePreviewActivity.class, new Intent()
+				.putStringArrayListExtra("ImgList", list).putExtra("imageIndex", 2)).setup().get();
+		ShadowLooper.idleMainLooper();
+		activity.img_pre_rela1_linear2.performClick();
+		assertEquals("1/1", activity.img_pre_tv_title.getText().toString());
+		activity.img_pre_rela1_linear2.performClick();
+		assertEquals("0/0", activity.img_pre_tv_title.getText().toString());
+		activity.img_pre_rela1_linear2.performClick();
+		activity.img_pre_rela1_linear1.performClick();
+		activity.img_pre_linear2.performClick();
+		assertEquals(0, shadowOf(activity).getResultIntent().getStringArrayListExtra("back_image_date").size());
 	}
 
 	/** The picture that Glide has loaded into the view, after a frame, or null. */

@@ -117,6 +117,8 @@ public class QuestionnaireTest {
 		ListView rows = (ListView) activity.findViewById(R.id.noneScrollListView);
 		View row = rows.getChildAt(0) != null ? rows.getChildAt(0) : rows.getAdapter().getView(0, null, rows);
 		EditText area = (EditText) row.findViewById(R.id.ed_input_count);
+		area.setText(".");
+		assertEquals(null, next(activity));
 		area.setText("0");
 		assertEquals(null, next(activity));
 		assertEquals("水稻种植面积必须大于0", ShadowToast.getTextOfLatestToast());

@@ -88,7 +88,8 @@ public class UserAreaDataInputActivity extends BaseActivity {
                         // captured when the row was bound.
                         int possion=holder.getPosition();
                         String  changedMu=s.toString();
-                        if (!TextUtils.isEmpty(changedMu)){
+                        // A lone dot counts as cleared input.
+                        if (!TextUtils.isEmpty(changedMu) && !".".equals(changedMu)){
                         questionnaireBean.subscribePlant.get(possion).mu= Double.valueOf(changedMu);}else {
                             // Cleared input is stored as 0.0, which the Next check rejects.
                             questionnaireBean.subscribePlant.get(possion).mu=0.0;
