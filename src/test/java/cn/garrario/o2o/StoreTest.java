@@ -125,6 +125,9 @@ public class StoreTest {
 
 		LHSP.putValue("USER_ID", "U1");
 		activity = open(0);
+		// the index page's view is made anew on coming back from the last tab
+		activity.mine_order_vp.setCurrentItem(2, false);
+		ShadowLooper.idleMainLooper();
 		grid = (GridView) tab(activity, 0, StoreDetailShopIndexFragment.class).getView().findViewById(R.id.stored_product);
 		String[] screens = {StoreFramGuideActivity.class.getName(), SolutionActivity.class.getName(),
 				CouponActivity.class.getName(), StoreDetailExperimentActivity.class.getName()};
@@ -141,6 +144,14 @@ public class StoreTest {
 		assertEquals(View.GONE, index.findViewById(R.id.shop_server).getVisibility());
 		assertEquals(View.GONE, index.findViewById(R.id.stored_hui).getVisibility());
 		assertEquals(View.VISIBLE, index.findViewById(R.id.preferential_signs).getVisibility());
+
+		// pesticides alone show the licence row
+		StoreEntity store = store(1);
+		store.setBusiness("农药");
+		index = tab(Robolectric.buildActivity(StoreDetail2Activity.class, new Intent().putExtra("STORE", store)).setup().get(),
+				0, StoreDetailShopIndexFragment.class).getView();
+		assertEquals(View.VISIBLE, index.findViewById(R.id.linear_pesticibusiness).getVisibility());
+		assertEquals("当前尚未填写，谨慎购买。", ((TextView) index.findViewById(R.id.pesticide_license)).getText().toString());
 	}
 
 	@Test

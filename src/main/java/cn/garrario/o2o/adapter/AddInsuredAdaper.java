@@ -114,10 +114,11 @@ public class AddInsuredAdaper extends BaseAdapter {
         viewHolder.people_number.setText("被保险人" + (position + 1));
         /** 初始化人数 **/
         final Insureds initInsured = mAddinsureList.get(position);
-        // Every bind resets the count to 1 and the price to one unit. The price is the string form
-        // of a double, for example 12.5 becomes "12.5". A null mPrice throws here.
-        initInsured.setNums(1);
-        initInsured.setPrice(1 * mPrice + "");
+        // A new item starts at one unit; a rebound item keeps its count. The price is the string
+        // form of a double, for example 12.5 becomes "12.5". A null mPrice throws here.
+        if (initInsured.getNums() == 0)
+            initInsured.setNums(1);
+        initInsured.setPrice(initInsured.getNums() * mPrice + "");
 
         // getRelation must be non-null at this point or the equals call throws.
         if (initInsured.getRelation().equals(Insureds.RelationType.SELF)) {
@@ -174,8 +175,14 @@ public class AddInsuredAdaper extends BaseAdapter {
             }
         });
 
+        // The watchers of the row's earlier item go before its fields show this item's values.
+        viewHolder.people_name.removeTextChangedListener(viewHolder.nameWatcher);
+        viewHolder.people_identify.removeTextChangedListener(viewHolder.identifyWatcher);
+        viewHolder.people_name.setText(initInsured.getName());
+        viewHolder.people_identify.setText(initInsured.getIdentifyNum());
+
         /** 名字EditText监听 **/
-        viewHolder.people_name.addTextChangedListener(new TextWatcher() {
+        viewHolder.people_name.addTextChangedListener(viewHolder.nameWatcher = new TextWatcher() {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -214,7 +221,7 @@ public class AddInsuredAdaper extends BaseAdapter {
         });
 
         /** 身份证号EditText监听 **/
-        viewHolder.people_identify.addTextChangedListener(new TextWatcher() {
+        viewHolder.people_identify.addTextChangedListener(viewHolder.identifyWatcher = new TextWatcher() {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -227,6 +234,8 @@ public class AddInsuredAdaper extends BaseAdapter {
             @Override
             public void afterTextChanged(Editable s) {
                 String identifyNum = viewHolder.people_identify.getText().toString().trim();
+                // Only a number that passes every check below stays stored.
+                initInsured.setIdentifyNum(null);
                 // Checking starts only at 18 or more characters, so shorter input is never
                 // validated.
                 if (identifyNum.length() > 17) {
@@ -279,6 +288,8 @@ public class AddInsuredAdaper extends BaseAdapter {
         TextView people_delete;
         LinearLayout insured_imformation;
         RelativeLayout imfor_head;
+        TextWatcher nameWatcher;
+        TextWatcher identifyWatcher;
     }
 
     /**

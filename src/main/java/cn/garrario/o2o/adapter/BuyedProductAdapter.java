@@ -55,7 +55,7 @@ public class BuyedProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ((BuyedProductHolder) holder).tvTitle.setText(bean.getBrandName());
             ((BuyedProductHolder) holder).tvSpecial.setText(bean.getSpecName());
             ((BuyedProductHolder) holder).tvPrice.setText("¥ "+YphUtil.convertTo2String(bean.getPrice()));//原先价格
-            ((BuyedProductHolder) holder).tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG );
+            ((BuyedProductHolder) holder).tvPrice.getPaint().setFlags(((BuyedProductHolder) holder).tvPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             ((BuyedProductHolder) holder).tvDiscountPrice.setText("¥ "+YphUtil.convertTo2String(bean.getDiscountPrice()));
             ((BuyedProductHolder) holder).tvCount.setText("X "+countMap.get(bean.getSpecId()));
         }

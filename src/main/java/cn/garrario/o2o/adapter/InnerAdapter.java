@@ -153,6 +153,8 @@ public class InnerAdapter extends BaseAdapter {
         drawable.setBounds(1,1,Util.dpToPx(context, 25),Util.dpToPx(context, 25));
         viewHolder.col_col_cb.setCompoundDrawables(null,null,drawable,null);
 
+        // The listener of the row's earlier goods goes first, so setting the state reports nothing.
+        viewHolder.col_col_cb.setOnCheckedChangeListener(null);
         // A row shows checked only when this group is the selected one and the goods'
         // isCheckOdrder() is true. Rows in any other group always show unchecked.
         if (selectIndex == topPos) {

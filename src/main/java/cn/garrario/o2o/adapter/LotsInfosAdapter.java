@@ -40,9 +40,11 @@ public class LotsInfosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // Only LotsInfosHolder is ever created by onCreateViewHolder, so this check always passes
         // here.
         if (holder instanceof LotsInfosHolder) {
-            // Rows after the first hide tvPromit. Row 0 leaves it as it is.
+            // Only row 0 shows tvPromit.
             if (i > 0) {
                 ((LotsInfosHolder) holder).tvPromit.setVisibility(View.INVISIBLE);
+            } else {
+                ((LotsInfosHolder) holder).tvPromit.setVisibility(View.VISIBLE);
             }
             UesedLandBean bean = datas.get(i);
             LotsInfosHolder mHolder = (LotsInfosHolder) holder;

@@ -124,6 +124,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // Runs again when the view is made anew; the receiver registered the first time stays.
+        if (null != homeReceiver) return;
         homeReceiver = new HomeReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("home_refresh");
@@ -135,8 +137,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        // A new LocationClient is made on every onCreateView, before the cached-view check.
-        mLocationClient = new LocationClient(getActivity());
+        // One LocationClient serves the fragment; a later onCreateView keeps the started one.
+        if (null == mLocationClient) mLocationClient = new LocationClient(getActivity());
         // The view is inflated only once per fragment instance and then returned again on later
         // onCreateView calls, so the listeners, galleries and child pages built below survive view
         // recreation.
@@ -558,7 +560,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
         if (null != listComp && listComp.size() > 0) {
             mCompaynList.addAll(listComp);
         }
-        mCompaynAdapter.notifyDataSetChanged();
+        if (null != mCompaynAdapter) mCompaynAdapter.notifyDataSetChanged();
         // The Yao gallery is drawn from the argument, not from the copy in mCompaynList.
         initViewYao(listComp);
     }

@@ -197,9 +197,8 @@ public class HuafeiDetailIndexFragment extends BaseFragment {
         if (!huafeiDetailActivity.isSame) {
             effect.setText("促进作用");
         } else if (huafeiDetailActivity.mTitle != null) {
-            // Shows the last three characters of the title. A title shorter than three characters
-            // throws StringIndexOutOfBoundsException.
-            effect.setText(huafeiDetailActivity.mTitle.substring(huafeiDetailActivity.mTitle.length() - 3, huafeiDetailActivity.mTitle.length()));
+            // Shows the last three characters of the title, or all of a shorter one.
+            effect.setText(huafeiDetailActivity.mTitle.substring(Math.max(0, huafeiDetailActivity.mTitle.length() - 3), huafeiDetailActivity.mTitle.length()));
         }
         // tagPos of -1 hides the bottom bar whatever the brand count.
         if (HuafeiDetailActivity.tagPos == -1) {

@@ -80,9 +80,9 @@ public class StoreDetailShopIndexFragment extends BaseFragment {
 		TextView pesticideLicenseView = (TextView)view.findViewById(R.id.pesticide_license);
 
 		String business = mStoreEntity.getBusiness();
-		// The pesticide licence row needs a comma in the business value: "种子,农药" shows it, but
-		// "农药" alone hides it.
-		if (!TextUtils.isEmpty(business)&& business.contains(",")) {
+		// The business value lists comma-separated entries: "种子,农药" and "农药" both show the
+		// pesticide licence row.
+		if (!TextUtils.isEmpty(business)) {
 			String[] boo = business.split(",");
 			// isHave matches substrings, so any entry containing 农药 counts.
 			if(isHave(boo,"农药")){
@@ -153,9 +153,7 @@ public class StoreDetailShopIndexFragment extends BaseFragment {
 			shopServerLayout.setVisibility(View.VISIBLE);
 		}
 		
-		if(stored_product==null){
-			stored_product = (NoneScrollGridView)view.findViewById(R.id.stored_product);
-		}
+		stored_product = (NoneScrollGridView)view.findViewById(R.id.stored_product);
 				
 		stored_product.setAdapter(new CommonAdapter<StoreEntity.storeContext>(storeDetailActivity, mstoreContext,
 				R.layout.item_gridview_store_detail) {
