@@ -18,8 +18,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * What the tests share: the stand-in server, started once for the JVM and set as o2o.server
- * before the first call builds the client, and waiting for its answers on the main looper.
+ * What the tests share: the stand-in server, started once for each Robolectric sandbox and set
+ * as o2o.server, and waiting for its answers on the main looper.
  */
 public class AppTestSupport {
 
@@ -28,8 +28,9 @@ public class AppTestSupport {
 	public static synchronized StubServer server() throws Exception {
 		if (server == null) {
 			server = StubServer.start(0);
-			System.setProperty("o2o.server", server.baseAddress());
 		}
+		// Each Robolectric sandbox (one for each graphics mode) has its own server.
+		System.setProperty("o2o.server", server.baseAddress());
 		return server;
 	}
 

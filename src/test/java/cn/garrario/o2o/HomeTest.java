@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -101,6 +102,29 @@ public class HomeTest {
 		assertEquals("江苏省南京市江宁区农资路18号", ((TextView) pop.getContentView().findViewById(R.id.tvCurrentAddress)).getText().toString());
 		assertTrue(Constant.SCREEN_WIDTH > 0);
 		assertEquals(Constant.SCREEN_WIDTH, pop.getWidth());
+	}
+
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void nearbyShops_aNameTooWideForItsRowIsShortenedInTheMiddle() throws Exception {
+		com.alibaba.fastjson.JSONObject second = AppTestSupport.server.data.getJSONArray("stores").getJSONObject(1);
+		String name = second.getString("storeName");
+		second.put("storeName", "丰收农资江宁区农资路第一连锁旗舰店欢迎光临本店选购");
+		try {
+			home();
+			final ListView shops = shops();
+			final TextView title = (TextView) shops.getChildAt(1).findViewById(R.id.adapter_store_title);
+			AppTestSupport.waitFor(new Callable<Boolean>() {
+				public Boolean call() {
+					ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+					return title.getText().toString().contains("...");
+				}
+			});
+			assertTrue(title.getText().toString().startsWith("丰收"));
+			assertTrue(title.getText().toString().endsWith("选购"));
+		} finally {
+			second.put("storeName", name);
+		}
 	}
 
 	@Test

@@ -78,7 +78,7 @@ public class WebPagesTest {
 		ProtocalActivity activity = Robolectric.buildActivity(ProtocalActivity.class,
 				new Intent().putExtra("url", "about:blank")).setup().get();
 		final List<String> calls = new ArrayList<String>();
-		new KHttpRequest(activity, "https://wap.shop.example/api/no/such/call", false).execute(new ResultCallback() {
+		ResultCallback callback = new ResultCallback() {
 			public void onStart() {
 			}
 
@@ -93,7 +93,8 @@ public class WebPagesTest {
 			public void onFailure(String errorMsg) {
 				calls.add("failure");
 			}
-		}, "POST", "{}");
+		};
+		new KHttpRequest(activity, "https://wap.shop.example/api/no/such/call", false).execute(callback, "POST", "{}");
 		final String[] shown = new String[1];
 		AppTestSupport.waitFor(new Callable<Boolean>() {
 			public Boolean call() {
@@ -102,5 +103,16 @@ public class WebPagesTest {
 		});
 		assertEquals("找不到地址", shown[0]);
 		assertTrue(!calls.contains("response"));
+
+		// an answer that is no JSON fails too, and ends
+		calls.clear();
+		new KHttpRequest(activity, "https://wap.shop.example/img/x.png", false).execute(callback, "POST", "{}");
+		AppTestSupport.waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return calls.contains("end") && (shown[0] = AppTestSupport.takeErrorDialog()) != null;
+			}
+		});
+		assertEquals("有异常", shown[0]);
+		assertTrue(calls.contains("failure"));
 	}
 }

@@ -28,7 +28,7 @@ public class CreditedEntify implements Serializable {
 	 * Its fields are set through the constructor in the order sum, note, creation time. They stay
 	 * public afterwards.
 	 */
-	public static class RefundRecord{
+	public static class RefundRecord implements Serializable {
 		public String repaymentSum;
 		public String refundNote;
 		public String createdAt;

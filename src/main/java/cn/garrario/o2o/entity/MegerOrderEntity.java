@@ -136,7 +136,7 @@ public class MegerOrderEntity implements Serializable {
      * One item line of the order. price is per unit and number is the quantity, but no total is
      * computed here.
      */
-    public static class ShopBrandsBean {
+    public static class ShopBrandsBean implements Serializable {
         public String getShopBrandSpecId() {
             return shopBrandSpecId;
         }

@@ -24,7 +24,7 @@ public class StoreNameDealWithUtil {
         this.storeName=storeName;
         this.context=ctx;
         // Width is read after layout because the measured width is 0 before then. The listener
-        // stays attached and runs on every layout pass.
+        // leaves once it has seen a width.
         tv.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
@@ -32,6 +32,7 @@ public class StoreNameDealWithUtil {
                 int viewWidth=tv.getMeasuredWidth();
                 if (length>0&&viewWidth>0)
                 {
+                    tv.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     newPaint = new TextPaint();
                     // The text is measured at 16sp, whatever size the view itself uses.
                     float font = ctx.getResources().getDisplayMetrics().scaledDensity * 16;
@@ -46,7 +47,9 @@ public class StoreNameDealWithUtil {
                         // For example, a 20-character name 400 px wide in a 300 px view gives
                         // ceil(100 / 20) = 5 characters to drop.
                         int selectCount= (int)Math.ceil((newPaintWidth- viewWidth)/(newPaintWidth/length));
-                        getValue(viewWidth,StoreNameDealWithUtil.this.storeName,array, selectCount);
+                        // At least one character stays.
+                        getValue(viewWidth,StoreNameDealWithUtil.this.storeName,array, Math.min(selectCount, length - 1));
+                        tv.setText(StoreNameDealWithUtil.this.storeName);
                     }
                 }
             }
@@ -73,7 +76,9 @@ public class StoreNameDealWithUtil {
                 array.remove(index);
             }
             selectCount = selectCount - 1;
+            // The innermost call, which drops nothing, builds the name.
             getValue(viewWidth, str, array, selectCount);
+            return;
         }
         if (selectCount == 0) {
             int index=(int)Math.ceil((double)(arrryCount / 2));
@@ -81,7 +86,7 @@ public class StoreNameDealWithUtil {
                 array.remove(index);
                 array.add(index, "...");
             }
-            if (!"...".equals(String.valueOf(array.get(index+1)))) {
+            if (index + 1 < array.size() && !"...".equals(String.valueOf(array.get(index+1)))) {
                 array.remove(index+1);
                 array.add(index+1,"...");
             }
@@ -89,7 +94,7 @@ public class StoreNameDealWithUtil {
             for (int i = 0; i < array.size(); i++) {
                 barr.append(array.get(i));
             }
-            String value=barr.toString();
+            storeName=barr.toString();
         }
     }
 

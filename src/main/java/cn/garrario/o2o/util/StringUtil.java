@@ -82,6 +82,8 @@ public class StringUtil {
 
         if (str.startsWith(".")) {
             str = "0" + str;
+        } else if (str.startsWith("-.")) {
+            str = "-0" + str.substring(1);
         }
 
         return str;
@@ -95,6 +97,8 @@ public class StringUtil {
 
         if (str.startsWith(".")) {
             str = "0" + str;
+        } else if (str.startsWith("-.")) {
+            str = "-0" + str.substring(1);
         }
 
         return str;

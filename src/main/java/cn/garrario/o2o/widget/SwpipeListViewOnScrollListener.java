@@ -19,6 +19,9 @@ public class SwpipeListViewOnScrollListener implements AbsListView.OnScrollListe
         mOnScrollListener = onScrollListener;
     }
     public void onScrollStateChanged(AbsListView view, int scrollState) {
+        if (mOnScrollListener != null) {
+            mOnScrollListener.onScrollStateChanged(view, scrollState);
+        }
     }
 
     public void onScroll(AbsListView view, int firstVisibleItem,
@@ -37,7 +40,7 @@ public class SwpipeListViewOnScrollListener implements AbsListView.OnScrollListe
         } else {
             mSwipeView.setEnabled(false);
         }
-        // Only onScroll is passed on to the wrapped listener, after the refresh state is set.
+        // onScroll is passed on to the wrapped listener after the refresh state is set.
         if (mOnScrollListener != null) {
             mOnScrollListener.onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount);
         }

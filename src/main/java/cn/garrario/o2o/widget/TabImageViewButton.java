@@ -95,7 +95,7 @@ public class TabImageViewButton  extends LinearLayout {
 
     private void init(Context context, AttributeSet attrs) {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.TabButton);
-        int backColor = ta.getColor(0, R.drawable.drawable_tabs_default);
+        int backColor = ta.getColor(0, 0xffffffff);
         int dividerColor = ta.getColor(3, DEF_LINE_COLOR);
         int sliderColor = ta.getColor(5, DEF_SLIDER_COLOR);
         int buttonCount = ta.getInt(7, 1);

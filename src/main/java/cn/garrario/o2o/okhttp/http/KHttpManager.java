@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * through that handler.
  */
 public class KHttpManager {
-	private  static  KHttpManager mInstance;
+	private  static volatile KHttpManager mInstance;
 	private OkHttpClient mOkHttpClient;
 	private Handler mDelivery;
 	private  String errMsg="";
@@ -191,9 +191,9 @@ public class KHttpManager {
 							  }
 						  }
 					  });
-				  } catch (Exception e) {
-					  // If the body cannot be read or is not JSON, only an error dialog is posted;
-					  // neither onEnd nor onFailure is called.
+				  } catch (final Exception e) {
+					  // If the body cannot be read or is not JSON, an error dialog is posted and the
+					  // caller gets onFailure and onEnd.
 					  e.printStackTrace();
 					  mDelivery.post(new Runnable() {
 						  @Override
@@ -201,6 +201,8 @@ public class KHttpManager {
 							  if(context != null) {
 								  ShowDialogUtil.showErrorDialog(context, "有异常");
 							  }
+							  callback.onFailure(e.toString());
+							  callback.onEnd();
 						  }
 					  });
 				  }
