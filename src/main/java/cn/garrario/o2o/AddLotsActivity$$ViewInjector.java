@@ -1,9 +1,6 @@
 package cn.garrario.o2o;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -16,22 +13,22 @@ public class AddLotsActivity$$ViewInjector<T extends cn.garrario.o2o.AddLotsActi
     View view;
     // findRequiredView throws when the id is missing, and castView throws when the view is not the
     // declared type. A layout change therefore fails here rather than later.
-    view = (View) finder.findRequiredView(source, R.id.title_textview, "field 'title_textview'");
-    target.title_textview = (TextView) finder.castView(view, R.id.title_textview, "field 'title_textview'");
-    view = (View) finder.findRequiredView(source, R.id.ll_leftBtn, "field 'll_leftBtn'");
-    target.ll_leftBtn = (RelativeLayout) finder.castView(view, R.id.ll_leftBtn, "field 'll_leftBtn'");
-    view = (View) finder.findRequiredView(source, R.id.etName, "field 'etName'");
-    target.etName = (EditText) finder.castView(view, R.id.etName, "field 'etName'");
-    view = (View) finder.findRequiredView(source, R.id.etArea, "field 'etArea'");
-    target.etArea = (EditText) finder.castView(view, R.id.etArea, "field 'etArea'");
-    view = (View) finder.findRequiredView(source, R.id.etAddress, "field 'etAddress'");
-    target.etAddress = (EditText) finder.castView(view, R.id.etAddress, "field 'etAddress'");
-    view = (View) finder.findRequiredView(source, R.id.etPrincipal, "field 'etPrincipal'");
-    target.etPrincipal = (EditText) finder.castView(view, R.id.etPrincipal, "field 'etPrincipal'");
-    view = (View) finder.findRequiredView(source, R.id.etSoliQuality, "field 'etSoliQuality'");
-    target.etSoliQuality = (EditText) finder.castView(view, R.id.etSoliQuality, "field 'etSoliQuality'");
-    view = (View) finder.findRequiredView(source, R.id.tvCommit, "field 'tvCommit'");
-    target.tvCommit = (TextView) finder.castView(view, R.id.tvCommit, "field 'tvCommit'");
+    view = finder.findRequiredView(source, R.id.title_textview, "field 'title_textview'");
+    target.title_textview = finder.castView(view, R.id.title_textview, "field 'title_textview'");
+    view = finder.findRequiredView(source, R.id.ll_leftBtn, "field 'll_leftBtn'");
+    target.ll_leftBtn = finder.castView(view, R.id.ll_leftBtn, "field 'll_leftBtn'");
+    view = finder.findRequiredView(source, R.id.etName, "field 'etName'");
+    target.etName = finder.castView(view, R.id.etName, "field 'etName'");
+    view = finder.findRequiredView(source, R.id.etArea, "field 'etArea'");
+    target.etArea = finder.castView(view, R.id.etArea, "field 'etArea'");
+    view = finder.findRequiredView(source, R.id.etAddress, "field 'etAddress'");
+    target.etAddress = finder.castView(view, R.id.etAddress, "field 'etAddress'");
+    view = finder.findRequiredView(source, R.id.etPrincipal, "field 'etPrincipal'");
+    target.etPrincipal = finder.castView(view, R.id.etPrincipal, "field 'etPrincipal'");
+    view = finder.findRequiredView(source, R.id.etSoliQuality, "field 'etSoliQuality'");
+    target.etSoliQuality = finder.castView(view, R.id.etSoliQuality, "field 'etSoliQuality'");
+    view = finder.findRequiredView(source, R.id.tvCommit, "field 'tvCommit'");
+    target.tvCommit = finder.castView(view, R.id.tvCommit, "field 'tvCommit'");
   }
 
   /**

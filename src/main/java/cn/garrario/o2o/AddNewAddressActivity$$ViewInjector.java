@@ -1,11 +1,6 @@
 package cn.garrario.o2o;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -19,33 +14,33 @@ public class AddNewAddressActivity$$ViewInjector<T extends AddNewAddressActivity
     View view;
     view = finder.findRequiredView(source, R.id.title_leftBtn, "field 'titleLeftBtn'");
     // castView fails with the quoted field name if the view found is not of the declared type.
-    target.titleLeftBtn = (ImageView) finder.castView(view, R.id.title_leftBtn, "field 'titleLeftBtn'");
+    target.titleLeftBtn = finder.castView(view, R.id.title_leftBtn, "field 'titleLeftBtn'");
     view = finder.findRequiredView(source, R.id.ll_leftBtn, "field 'llLeftBtn'");
-    target.llLeftBtn = (RelativeLayout) finder.castView(view, R.id.ll_leftBtn, "field 'llLeftBtn'");
+    target.llLeftBtn = finder.castView(view, R.id.ll_leftBtn, "field 'llLeftBtn'");
     view = finder.findRequiredView(source, R.id.title_textview, "field 'titleTextview'");
-    target.titleTextview = (TextView) finder.castView(view, R.id.title_textview, "field 'titleTextview'");
+    target.titleTextview = finder.castView(view, R.id.title_textview, "field 'titleTextview'");
     view = finder.findRequiredView(source, R.id.ll_rightBtn, "field 'llRightBtn'");
-    target.llRightBtn = (RelativeLayout) finder.castView(view, R.id.ll_rightBtn, "field 'llRightBtn'");
+    target.llRightBtn = finder.castView(view, R.id.ll_rightBtn, "field 'llRightBtn'");
     view = finder.findRequiredView(source, R.id.tvAdress, "field 'tvAdress'");
-    target.tvAdress = (TextView) finder.castView(view, R.id.tvAdress, "field 'tvAdress'");
+    target.tvAdress = finder.castView(view, R.id.tvAdress, "field 'tvAdress'");
     view = finder.findRequiredView(source, R.id.tvStreet, "field 'tvStreet'");
-    target.tvStreet = (TextView) finder.castView(view, R.id.tvStreet, "field 'tvStreet'");
+    target.tvStreet = finder.castView(view, R.id.tvStreet, "field 'tvStreet'");
     view = finder.findRequiredView(source, R.id.setup, "field 'setup'");
-    target.setup = (ImageView) finder.castView(view, R.id.setup, "field 'setup'");
+    target.setup = finder.castView(view, R.id.setup, "field 'setup'");
     view = finder.findRequiredView(source, R.id.linearProvice, "field 'linearProvice'");
-    target.linearProvice = (LinearLayout) finder.castView(view, R.id.linearProvice, "field 'linearProvice'");
+    target.linearProvice = finder.castView(view, R.id.linearProvice, "field 'linearProvice'");
     view = finder.findRequiredView(source, R.id.linearStreet, "field 'linearStreet'");
-    target.linearStreet = (LinearLayout) finder.castView(view, R.id.linearStreet, "field 'linearStreet'");
+    target.linearStreet = finder.castView(view, R.id.linearStreet, "field 'linearStreet'");
     view = finder.findRequiredView(source, R.id.etName, "field 'etName'");
-    target.etName = (EditText) finder.castView(view, R.id.etName, "field 'etName'");
+    target.etName = finder.castView(view, R.id.etName, "field 'etName'");
     view = finder.findRequiredView(source, R.id.etPhone, "field 'etPhone'");
-    target.etPhone = (EditText) finder.castView(view, R.id.etPhone, "field 'etPhone'");
+    target.etPhone = finder.castView(view, R.id.etPhone, "field 'etPhone'");
     view = finder.findRequiredView(source, R.id.etDetailAddress, "field 'etDetailAddress'");
-    target.etDetailAddress = (EditText) finder.castView(view, R.id.etDetailAddress, "field 'etDetailAddress'");
+    target.etDetailAddress = finder.castView(view, R.id.etDetailAddress, "field 'etDetailAddress'");
     view = finder.findRequiredView(source, R.id.linearMoren, "field 'linearMoren'");
-    target.linearMoren = (LinearLayout) finder.castView(view, R.id.linearMoren, "field 'linearMoren'");
+    target.linearMoren = finder.castView(view, R.id.linearMoren, "field 'linearMoren'");
     view = finder.findRequiredView(source, R.id.tvDelete, "field 'tvDelete'");
-    target.tvDelete = (TextView) finder.castView(view, R.id.tvDelete, "field 'tvDelete'");
+    target.tvDelete = finder.castView(view, R.id.tvDelete, "field 'tvDelete'");
   }
 
   /**

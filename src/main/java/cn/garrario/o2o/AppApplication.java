@@ -48,8 +48,7 @@ public class AppApplication extends Application {
 	@Override
 	public void onCreate() {
 		super.onCreate();
-		// Mode 0 is Context.MODE_PRIVATE.
-		preferences_yph = getSharedPreferences("dome", 0);
+		preferences_yph = getSharedPreferences("dome", MODE_PRIVATE);
 		editor_yph = preferences_yph.edit();
 		context = this.getApplicationContext();
 		LHLog.isDebug=true;

@@ -100,12 +100,9 @@ public class BaseActivity extends FragmentActivity {
 
 		@Override
 		public void handleMessage(Message msg) {
-			BaseActivity activity;
-			if ((activity = activityRef.get()) == null) {
+			BaseActivity activity = activityRef.get();
+			if (activity == null) {
 				return;
-			}
-			switch (msg.what) {
-
 			}
 			activity.handleMessage(msg);
 		}
@@ -334,9 +331,8 @@ public class BaseActivity extends FragmentActivity {
 	 */
 	public boolean isFocusEditText(View view, int... ids) {
 		if (view instanceof EditText) {
-			EditText tmp_et = (EditText) view;
 			for (int id : ids) {
-				if (tmp_et.getId() == id) {
+				if (view.getId() == id) {
 					return true;
 				}
 			}

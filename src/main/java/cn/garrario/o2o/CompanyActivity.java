@@ -265,8 +265,8 @@ public class CompanyActivity extends BaseActivity implements View.OnClickListene
 	/**
 	 * true enables pull-from-end loading, false turns pulling off entirely.
 	 */
-	private void setRefreshData(PullToRefreshGridView gridView, boolean tempB){
-		if(tempB)
+	private void setRefreshData(PullToRefreshGridView gridView, boolean isNext){
+		if(isNext)
 			gridView.setMode(PullToRefreshBase.Mode.PULL_FROM_END);
 		else
 			gridView.setMode(PullToRefreshBase.Mode.DISABLED);

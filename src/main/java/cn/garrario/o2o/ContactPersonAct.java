@@ -31,9 +31,8 @@ public class ContactPersonAct extends BaseActivity {
             public void onClick(View v) {
                 // Strips the dashes from the displayed number, and ACTION_DIAL only fills the
                 // dialer, so no call permission is needed.
-                String tempS = phone.replace("-","");
                 Intent intent=new Intent(Intent.ACTION_DIAL);
-                Uri data=Uri.parse("tel:"+tempS);
+                Uri data=Uri.parse("tel:"+phone.replace("-",""));
                 intent.setData(data);
                 startActivity(intent);
             }

@@ -1,12 +1,5 @@
 package cn.garrario.o2o;
 
-import android.view.View;
-import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
 import butterknife.ButterKnife;
 
 /**
@@ -19,19 +12,19 @@ public class CouponDetailActivity$$ViewInjector<T extends CouponDetailActivity> 
    * field name goes into that error. castView fails if the view found is not of the field's type.
    */
   public void inject(ButterKnife.Finder finder, T target, Object source) {
-    target.titleLeftBtn = finder.castView((View) finder.findRequiredView(source, R.id.title_leftBtn, "field 'titleLeftBtn'"), R.id.title_leftBtn, "field 'titleLeftBtn'");
-    target.llLeftBtn = finder.castView((View) finder.findRequiredView(source, R.id.ll_leftBtn, "field 'llLeftBtn'"), R.id.ll_leftBtn, "field 'llLeftBtn'");
-    target.titleTextview = finder.castView((View) finder.findRequiredView(source, R.id.title_textview, "field 'titleTextview'"), R.id.title_textview, "field 'titleTextview'");
-    target.linearShare = finder.castView((View) finder.findRequiredView(source, R.id.linearShare, "field 'linearShare'"), R.id.linearShare, "field 'linearShare'");
-    target.Header = finder.castView((View) finder.findRequiredView(source, R.id.Header, "field 'Header'"), R.id.Header, "field 'Header'");
-    target.tvTitle = finder.castView((View) finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'");
-    target.tvTime = finder.castView((View) finder.findRequiredView(source, R.id.tvTime, "field 'tvTime'"), R.id.tvTime, "field 'tvTime'");
-    target.tvShopName = finder.castView((View) finder.findRequiredView(source, R.id.tvShopName, "field 'tvShopName'"), R.id.tvShopName, "field 'tvShopName'");
-    target.img = finder.castView((View) finder.findRequiredView(source, R.id.img, "field 'img'"), R.id.img, "field 'img'");
-    target.tvSubTitle = finder.castView((View) finder.findRequiredView(source, R.id.tvSubTitle, "field 'tvSubTitle'"), R.id.tvSubTitle, "field 'tvSubTitle'");
-    target.linear = finder.castView((View) finder.findRequiredView(source, R.id.linear, "field 'linear'"), R.id.linear, "field 'linear'");
-    target.linearItem = finder.castView((View) finder.findRequiredView(source, R.id.linearItem, "field 'linearItem'"), R.id.linearItem, "field 'linearItem'");
-    target.btUploadVideo = finder.castView((View) finder.findRequiredView(source, R.id.btUploadVideo, "field 'btUploadVideo'"), R.id.btUploadVideo, "field 'btUploadVideo'");
+    target.titleLeftBtn = finder.castView(finder.findRequiredView(source, R.id.title_leftBtn, "field 'titleLeftBtn'"), R.id.title_leftBtn, "field 'titleLeftBtn'");
+    target.llLeftBtn = finder.castView(finder.findRequiredView(source, R.id.ll_leftBtn, "field 'llLeftBtn'"), R.id.ll_leftBtn, "field 'llLeftBtn'");
+    target.titleTextview = finder.castView(finder.findRequiredView(source, R.id.title_textview, "field 'titleTextview'"), R.id.title_textview, "field 'titleTextview'");
+    target.linearShare = finder.castView(finder.findRequiredView(source, R.id.linearShare, "field 'linearShare'"), R.id.linearShare, "field 'linearShare'");
+    target.Header = finder.castView(finder.findRequiredView(source, R.id.Header, "field 'Header'"), R.id.Header, "field 'Header'");
+    target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'");
+    target.tvTime = finder.castView(finder.findRequiredView(source, R.id.tvTime, "field 'tvTime'"), R.id.tvTime, "field 'tvTime'");
+    target.tvShopName = finder.castView(finder.findRequiredView(source, R.id.tvShopName, "field 'tvShopName'"), R.id.tvShopName, "field 'tvShopName'");
+    target.img = finder.castView(finder.findRequiredView(source, R.id.img, "field 'img'"), R.id.img, "field 'img'");
+    target.tvSubTitle = finder.castView(finder.findRequiredView(source, R.id.tvSubTitle, "field 'tvSubTitle'"), R.id.tvSubTitle, "field 'tvSubTitle'");
+    target.linear = finder.castView(finder.findRequiredView(source, R.id.linear, "field 'linear'"), R.id.linear, "field 'linear'");
+    target.linearItem = finder.castView(finder.findRequiredView(source, R.id.linearItem, "field 'linearItem'"), R.id.linearItem, "field 'linearItem'");
+    target.btUploadVideo = finder.castView(finder.findRequiredView(source, R.id.btUploadVideo, "field 'btUploadVideo'"), R.id.btUploadVideo, "field 'btUploadVideo'");
   }
 
   /**

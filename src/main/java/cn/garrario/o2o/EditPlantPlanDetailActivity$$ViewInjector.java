@@ -1,14 +1,8 @@
 package cn.garrario.o2o;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
-
-import cn.garrario.o2o.widget.FlowLayout;
 
 /**
  * Injector for cn.garrario.o2o.EditPlantPlanDetailActivity
@@ -22,32 +16,32 @@ public class EditPlantPlanDetailActivity$$ViewInjector<T extends cn.garrario.o2o
 	 */
 	public void inject(ButterKnife.Finder finder, T target, Object source) {
 		View view;
-		view = (View) finder.findRequiredView(source, R.id.title_rightBtn, "field 'title_rightBtn'");
+		view = finder.findRequiredView(source, R.id.title_rightBtn, "field 'title_rightBtn'");
 		// castView checks that the found view fits the field's declared type. The quoted field
 		// name only appears in error messages.
-		target.title_rightBtn = (TextView) finder.castView(view, R.id.title_rightBtn, "field 'title_rightBtn'");
-		view = (View) finder.findRequiredView(source, R.id.ll_rightBtn, "field 'll_rightBtn'");
-		target.ll_rightBtn = (RelativeLayout) finder.castView(view, R.id.ll_rightBtn, "field 'll_rightBtn'");
-		view = (View) finder.findRequiredView(source, R.id.title_textview, "field 'title_textview'");
-		target.title_textview = (TextView) finder.castView(view, R.id.title_textview, "field 'title_textview'");
-		view = (View) finder.findRequiredView(source, R.id.ll_leftBtn, "field 'll_leftBtn'");
-		target.ll_leftBtn = (RelativeLayout) finder.castView(view, R.id.ll_leftBtn, "field 'll_leftBtn'");
+		target.title_rightBtn = finder.castView(view, R.id.title_rightBtn, "field 'title_rightBtn'");
+		view = finder.findRequiredView(source, R.id.ll_rightBtn, "field 'll_rightBtn'");
+		target.ll_rightBtn = finder.castView(view, R.id.ll_rightBtn, "field 'll_rightBtn'");
+		view = finder.findRequiredView(source, R.id.title_textview, "field 'title_textview'");
+		target.title_textview = finder.castView(view, R.id.title_textview, "field 'title_textview'");
+		view = finder.findRequiredView(source, R.id.ll_leftBtn, "field 'll_leftBtn'");
+		target.ll_leftBtn = finder.castView(view, R.id.ll_leftBtn, "field 'll_leftBtn'");
 		// The field is titleLeftBtn while the id is title_leftBtn. The string names the field, not
 		// the id.
-		view = (View) finder.findRequiredView(source, R.id.title_leftBtn, "field 'titleLeftBtn'");
-		target.titleLeftBtn = (ImageView) finder.castView(view, R.id.title_leftBtn, "field 'titleLeftBtn'");
-		view = (View) finder.findRequiredView(source, R.id.tvName, "field 'tvName'");
-		target.tvName = (TextView) finder.castView(view, R.id.tvName, "field 'tvName'");
-		view = (View) finder.findRequiredView(source, R.id.tvType, "field 'tvType'");
-		target.tvType = (EditText) finder.castView(view, R.id.tvType, "field 'tvType'");
-		view = (View) finder.findRequiredView(source, R.id.tvNum, "field 'tvNum'");
-		target.tvNum = (EditText) finder.castView(view, R.id.tvNum, "field 'tvNum'");
-		view = (View) finder.findRequiredView(source, R.id.flowLayout, "field 'flowLayout'");
-		target.flowLayout = (FlowLayout) finder.castView(view, R.id.flowLayout, "field 'flowLayout'");
-		view = (View) finder.findRequiredView(source, R.id.tvUnit, "field 'tvUnit'");
-		target.tvUnit = (EditText) finder.castView(view, R.id.tvUnit, "field 'tvUnit'");
-		view = (View) finder.findRequiredView(source, R.id.tvPeople, "field 'tvPeople'");
-		target.tvPeople = (EditText) finder.castView(view, R.id.tvPeople, "field 'tvPeople'");
+		view = finder.findRequiredView(source, R.id.title_leftBtn, "field 'titleLeftBtn'");
+		target.titleLeftBtn = finder.castView(view, R.id.title_leftBtn, "field 'titleLeftBtn'");
+		view = finder.findRequiredView(source, R.id.tvName, "field 'tvName'");
+		target.tvName = finder.castView(view, R.id.tvName, "field 'tvName'");
+		view = finder.findRequiredView(source, R.id.tvType, "field 'tvType'");
+		target.tvType = finder.castView(view, R.id.tvType, "field 'tvType'");
+		view = finder.findRequiredView(source, R.id.tvNum, "field 'tvNum'");
+		target.tvNum = finder.castView(view, R.id.tvNum, "field 'tvNum'");
+		view = finder.findRequiredView(source, R.id.flowLayout, "field 'flowLayout'");
+		target.flowLayout = finder.castView(view, R.id.flowLayout, "field 'flowLayout'");
+		view = finder.findRequiredView(source, R.id.tvUnit, "field 'tvUnit'");
+		target.tvUnit = finder.castView(view, R.id.tvUnit, "field 'tvUnit'");
+		view = finder.findRequiredView(source, R.id.tvPeople, "field 'tvPeople'");
+		target.tvPeople = finder.castView(view, R.id.tvPeople, "field 'tvPeople'");
 	}
 
 	/**

@@ -1,10 +1,6 @@
 package cn.garrario.o2o;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -19,18 +15,18 @@ public class EditUnitActivity$$ViewInjector<T extends cn.garrario.o2o.EditUnitAc
 	 */
 	public void inject(ButterKnife.Finder finder, T target, Object source) {
 		View view;
-		view = (View) finder.findRequiredView(source, R.id.title_textview, "field 'title_textview'");
-		target.title_textview = (TextView) finder.castView(view, R.id.title_textview, "field 'title_textview'");
-		view = (View) finder.findRequiredView(source, R.id.etUnit, "field 'etUnit'");
-		target.etUnit = (EditText) finder.castView(view, R.id.etUnit, "field 'etUnit'");
-		view = (View) finder.findRequiredView(source, R.id.ll_leftBtn, "field 'll_leftBtn'");
-		target.ll_leftBtn = (RelativeLayout) finder.castView(view, R.id.ll_leftBtn, "field 'll_leftBtn'");
-		view = (View) finder.findRequiredView(source, R.id.title_rightBtn, "field 'title_rightBtn'");
-		target.title_rightBtn = (TextView) finder.castView(view, R.id.title_rightBtn, "field 'title_rightBtn'");
-		view = (View) finder.findRequiredView(source, R.id.ll_rightBtn, "field 'll_rightBtn'");
-		target.ll_rightBtn = (RelativeLayout) finder.castView(view, R.id.ll_rightBtn, "field 'll_rightBtn'");
-		view = (View) finder.findRequiredView(source, R.id.imgDelete, "field 'imgDelete'");
-		target.imgDelete = (ImageView) finder.castView(view, R.id.imgDelete, "field 'imgDelete'");
+		view = finder.findRequiredView(source, R.id.title_textview, "field 'title_textview'");
+		target.title_textview = finder.castView(view, R.id.title_textview, "field 'title_textview'");
+		view = finder.findRequiredView(source, R.id.etUnit, "field 'etUnit'");
+		target.etUnit = finder.castView(view, R.id.etUnit, "field 'etUnit'");
+		view = finder.findRequiredView(source, R.id.ll_leftBtn, "field 'll_leftBtn'");
+		target.ll_leftBtn = finder.castView(view, R.id.ll_leftBtn, "field 'll_leftBtn'");
+		view = finder.findRequiredView(source, R.id.title_rightBtn, "field 'title_rightBtn'");
+		target.title_rightBtn = finder.castView(view, R.id.title_rightBtn, "field 'title_rightBtn'");
+		view = finder.findRequiredView(source, R.id.ll_rightBtn, "field 'll_rightBtn'");
+		target.ll_rightBtn = finder.castView(view, R.id.ll_rightBtn, "field 'll_rightBtn'");
+		view = finder.findRequiredView(source, R.id.imgDelete, "field 'imgDelete'");
+		target.imgDelete = finder.castView(view, R.id.imgDelete, "field 'imgDelete'");
 	}
 
 	/**

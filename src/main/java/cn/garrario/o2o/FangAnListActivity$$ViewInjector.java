@@ -1,6 +1,5 @@
 package cn.garrario.o2o;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.ButterKnife;
@@ -16,8 +15,8 @@ public class FangAnListActivity$$ViewInjector<T extends cn.garrario.o2o.FangAnLi
 	 */
 	public void inject(ButterKnife.Finder finder, T target, Object source) {
 		View view;
-		view = (View) finder.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'");
-		target.recyclerview = (RecyclerView) finder.castView(view, R.id.recyclerview, "field 'recyclerview'");
+		view = finder.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'");
+		target.recyclerview = finder.castView(view, R.id.recyclerview, "field 'recyclerview'");
 	}
 
 	public void reset(T target) {

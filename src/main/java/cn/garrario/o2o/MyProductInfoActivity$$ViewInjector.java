@@ -1,19 +1,6 @@
 package cn.garrario.o2o;
 
-import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.GridView;
-import android.widget.ImageButton;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.ListView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
 import butterknife.ButterKnife;
-
-import cn.garrario.o2o.widget.RatingBarView;
-import cn.garrario.o2o.widget.view.ExpandableTextView;
 
 public class MyProductInfoActivity$$ViewInjector<T extends MyProductInfoActivity> implements ButterKnife.Injector<T> {
     /**
@@ -24,61 +11,61 @@ public class MyProductInfoActivity$$ViewInjector<T extends MyProductInfoActivity
     @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
         // The quoted text only names the field in the error message. castView then checks that the
         // found view matches the field's declared type and throws if it does not.
-        target.plantDetailLinear1 = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.plant_detail_linear1, "field 'plantDetailLinear1'"), R.id.plant_detail_linear1, "field 'plantDetailLinear1'");
-        target.plantDetailTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.plant_detail_title, "field 'plantDetailTitle'"), R.id.plant_detail_title, "field 'plantDetailTitle'");
-        target.goodsDetailIv = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.goods_detail_iv, "field 'goodsDetailIv'"), R.id.goods_detail_iv, "field 'goodsDetailIv'");
-        target.goodsDetailImgArr = (FrameLayout) finder.castView((View) finder.findRequiredView(source, R.id.goods_detail_imgArr, "field 'goodsDetailImgArr'"), R.id.goods_detail_imgArr, "field 'goodsDetailImgArr'");
-        target.goodsDetailName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.goods_detail_name, "field 'goodsDetailName'"), R.id.goods_detail_name, "field 'goodsDetailName'");
-        target.goodsDetailPrice = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.goods_detail_price, "field 'goodsDetailPrice'"), R.id.goods_detail_price, "field 'goodsDetailPrice'");
-        target.goodsDetailRating = (RatingBarView) finder.castView((View) finder.findRequiredView(source, R.id.goods_detail_rating, "field 'goodsDetailRating'"), R.id.goods_detail_rating, "field 'goodsDetailRating'");
-        target.goodsDetailBrowsers = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.goods_detail_browsers, "field 'goodsDetailBrowsers'"), R.id.goods_detail_browsers, "field 'goodsDetailBrowsers'");
-        target.goodsDetailSales = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.goods_detail_sales, "field 'goodsDetailSales'"), R.id.goods_detail_sales, "field 'goodsDetailSales'");
-        target.adapterGoodsGridJian = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.adapter_goods_grid_jian, "field 'adapterGoodsGridJian'"), R.id.adapter_goods_grid_jian, "field 'adapterGoodsGridJian'");
-        target.goodsDetailRecommend = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.goods_detail_recommend, "field 'goodsDetailRecommend'"), R.id.goods_detail_recommend, "field 'goodsDetailRecommend'");
-        target.viewGoodsGridJian = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.view_goods_grid_jian, "field 'viewGoodsGridJian'"), R.id.view_goods_grid_jian, "field 'viewGoodsGridJian'");
-        target.goodsDetailPromoted = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.goods_detail_promoted, "field 'goodsDetailPromoted'"), R.id.goods_detail_promoted, "field 'goodsDetailPromoted'");
-        target.viewGoodsGridCu = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.view_goods_grid_cu, "field 'viewGoodsGridCu'"), R.id.view_goods_grid_cu, "field 'viewGoodsGridCu'");
-        target.goodsDetailCompany = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.goods_detail_company, "field 'goodsDetailCompany'"), R.id.goods_detail_company, "field 'goodsDetailCompany'");
-        target.goodsDetailContent = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.goods_detail_content, "field 'goodsDetailContent'"), R.id.goods_detail_content, "field 'goodsDetailContent'");
-        target.goodsDetailCommon = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.goods_detail_common, "field 'goodsDetailCommon'"), R.id.goods_detail_common, "field 'goodsDetailCommon'");
-        target.pesticideLicense = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.pesticide_license, "field 'pesticideLicense'"), R.id.pesticide_license, "field 'pesticideLicense'");
-        target.relativePesticideLicense = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.relative_pesticide_license, "field 'relativePesticideLicense'"), R.id.relative_pesticide_license, "field 'relativePesticideLicense'");
-        target.pesticideProduceLicense = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.pesticide_produce_license, "field 'pesticideProduceLicense'"), R.id.pesticide_produce_license, "field 'pesticideProduceLicense'");
-        target.relativePesticideProduceLicense = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.relative_pesticide_produce_license, "field 'relativePesticideProduceLicense'"), R.id.relative_pesticide_produce_license, "field 'relativePesticideProduceLicense'");
-        target.tvProduceNumber = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_produce_number, "field 'tvProduceNumber'"), R.id.tv_produce_number, "field 'tvProduceNumber'");
-        target.relativeProduceNumber = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.relative_produce_number, "field 'relativeProduceNumber'"), R.id.relative_produce_number, "field 'relativeProduceNumber'");
-        target.goodsDetailType = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.goods_detail_type, "field 'goodsDetailType'"), R.id.goods_detail_type, "field 'goodsDetailType'");
-        target.huafeiDetailProportionT = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.huafei_detail_proportion_t, "field 'huafeiDetailProportionT'"), R.id.huafei_detail_proportion_t, "field 'huafeiDetailProportionT'");
-        target.huafeiDetailProportion = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.huafei_detail_proportion, "field 'huafeiDetailProportion'"), R.id.huafei_detail_proportion, "field 'huafeiDetailProportion'");
-        target.goodsDetailHuafei = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.goods_detail_huafei, "field 'goodsDetailHuafei'"), R.id.goods_detail_huafei, "field 'goodsDetailHuafei'");
-        target.goodsGridView = (GridView) finder.castView((View) finder.findRequiredView(source, R.id.goods_gridView, "field 'goodsGridView'"), R.id.goods_gridView, "field 'goodsGridView'");
-        target.goodsSpecLinear = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.goods_spec_linear, "field 'goodsSpecLinear'"), R.id.goods_spec_linear, "field 'goodsSpecLinear'");
+        target.plantDetailLinear1 = finder.castView(finder.findRequiredView(source, R.id.plant_detail_linear1, "field 'plantDetailLinear1'"), R.id.plant_detail_linear1, "field 'plantDetailLinear1'");
+        target.plantDetailTitle = finder.castView(finder.findRequiredView(source, R.id.plant_detail_title, "field 'plantDetailTitle'"), R.id.plant_detail_title, "field 'plantDetailTitle'");
+        target.goodsDetailIv = finder.castView(finder.findRequiredView(source, R.id.goods_detail_iv, "field 'goodsDetailIv'"), R.id.goods_detail_iv, "field 'goodsDetailIv'");
+        target.goodsDetailImgArr = finder.castView(finder.findRequiredView(source, R.id.goods_detail_imgArr, "field 'goodsDetailImgArr'"), R.id.goods_detail_imgArr, "field 'goodsDetailImgArr'");
+        target.goodsDetailName = finder.castView(finder.findRequiredView(source, R.id.goods_detail_name, "field 'goodsDetailName'"), R.id.goods_detail_name, "field 'goodsDetailName'");
+        target.goodsDetailPrice = finder.castView(finder.findRequiredView(source, R.id.goods_detail_price, "field 'goodsDetailPrice'"), R.id.goods_detail_price, "field 'goodsDetailPrice'");
+        target.goodsDetailRating = finder.castView(finder.findRequiredView(source, R.id.goods_detail_rating, "field 'goodsDetailRating'"), R.id.goods_detail_rating, "field 'goodsDetailRating'");
+        target.goodsDetailBrowsers = finder.castView(finder.findRequiredView(source, R.id.goods_detail_browsers, "field 'goodsDetailBrowsers'"), R.id.goods_detail_browsers, "field 'goodsDetailBrowsers'");
+        target.goodsDetailSales = finder.castView(finder.findRequiredView(source, R.id.goods_detail_sales, "field 'goodsDetailSales'"), R.id.goods_detail_sales, "field 'goodsDetailSales'");
+        target.adapterGoodsGridJian = finder.castView(finder.findRequiredView(source, R.id.adapter_goods_grid_jian, "field 'adapterGoodsGridJian'"), R.id.adapter_goods_grid_jian, "field 'adapterGoodsGridJian'");
+        target.goodsDetailRecommend = finder.castView(finder.findRequiredView(source, R.id.goods_detail_recommend, "field 'goodsDetailRecommend'"), R.id.goods_detail_recommend, "field 'goodsDetailRecommend'");
+        target.viewGoodsGridJian = finder.castView(finder.findRequiredView(source, R.id.view_goods_grid_jian, "field 'viewGoodsGridJian'"), R.id.view_goods_grid_jian, "field 'viewGoodsGridJian'");
+        target.goodsDetailPromoted = finder.castView(finder.findRequiredView(source, R.id.goods_detail_promoted, "field 'goodsDetailPromoted'"), R.id.goods_detail_promoted, "field 'goodsDetailPromoted'");
+        target.viewGoodsGridCu = finder.castView(finder.findRequiredView(source, R.id.view_goods_grid_cu, "field 'viewGoodsGridCu'"), R.id.view_goods_grid_cu, "field 'viewGoodsGridCu'");
+        target.goodsDetailCompany = finder.castView(finder.findRequiredView(source, R.id.goods_detail_company, "field 'goodsDetailCompany'"), R.id.goods_detail_company, "field 'goodsDetailCompany'");
+        target.goodsDetailContent = finder.castView(finder.findRequiredView(source, R.id.goods_detail_content, "field 'goodsDetailContent'"), R.id.goods_detail_content, "field 'goodsDetailContent'");
+        target.goodsDetailCommon = finder.castView(finder.findRequiredView(source, R.id.goods_detail_common, "field 'goodsDetailCommon'"), R.id.goods_detail_common, "field 'goodsDetailCommon'");
+        target.pesticideLicense = finder.castView(finder.findRequiredView(source, R.id.pesticide_license, "field 'pesticideLicense'"), R.id.pesticide_license, "field 'pesticideLicense'");
+        target.relativePesticideLicense = finder.castView(finder.findRequiredView(source, R.id.relative_pesticide_license, "field 'relativePesticideLicense'"), R.id.relative_pesticide_license, "field 'relativePesticideLicense'");
+        target.pesticideProduceLicense = finder.castView(finder.findRequiredView(source, R.id.pesticide_produce_license, "field 'pesticideProduceLicense'"), R.id.pesticide_produce_license, "field 'pesticideProduceLicense'");
+        target.relativePesticideProduceLicense = finder.castView(finder.findRequiredView(source, R.id.relative_pesticide_produce_license, "field 'relativePesticideProduceLicense'"), R.id.relative_pesticide_produce_license, "field 'relativePesticideProduceLicense'");
+        target.tvProduceNumber = finder.castView(finder.findRequiredView(source, R.id.tv_produce_number, "field 'tvProduceNumber'"), R.id.tv_produce_number, "field 'tvProduceNumber'");
+        target.relativeProduceNumber = finder.castView(finder.findRequiredView(source, R.id.relative_produce_number, "field 'relativeProduceNumber'"), R.id.relative_produce_number, "field 'relativeProduceNumber'");
+        target.goodsDetailType = finder.castView(finder.findRequiredView(source, R.id.goods_detail_type, "field 'goodsDetailType'"), R.id.goods_detail_type, "field 'goodsDetailType'");
+        target.huafeiDetailProportionT = finder.castView(finder.findRequiredView(source, R.id.huafei_detail_proportion_t, "field 'huafeiDetailProportionT'"), R.id.huafei_detail_proportion_t, "field 'huafeiDetailProportionT'");
+        target.huafeiDetailProportion = finder.castView(finder.findRequiredView(source, R.id.huafei_detail_proportion, "field 'huafeiDetailProportion'"), R.id.huafei_detail_proportion, "field 'huafeiDetailProportion'");
+        target.goodsDetailHuafei = finder.castView(finder.findRequiredView(source, R.id.goods_detail_huafei, "field 'goodsDetailHuafei'"), R.id.goods_detail_huafei, "field 'goodsDetailHuafei'");
+        target.goodsGridView = finder.castView(finder.findRequiredView(source, R.id.goods_gridView, "field 'goodsGridView'"), R.id.goods_gridView, "field 'goodsGridView'");
+        target.goodsSpecLinear = finder.castView(finder.findRequiredView(source, R.id.goods_spec_linear, "field 'goodsSpecLinear'"), R.id.goods_spec_linear, "field 'goodsSpecLinear'");
         // Declared as a plain View, so the lookup result is assigned without a castView type
         // check.
-        target.viewMargin = (View) finder.findRequiredView(source, R.id.view_margin, "field 'viewMargin'");
-        target.viewProductManual = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.view_product_manual, "field 'viewProductManual'"), R.id.view_product_manual, "field 'viewProductManual'");
-        target.viewDetailProductIntroduct = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.view_detail_product_introduct, "field 'viewDetailProductIntroduct'"), R.id.view_detail_product_introduct, "field 'viewDetailProductIntroduct'");
+        target.viewMargin = finder.findRequiredView(source, R.id.view_margin, "field 'viewMargin'");
+        target.viewProductManual = finder.castView(finder.findRequiredView(source, R.id.view_product_manual, "field 'viewProductManual'"), R.id.view_product_manual, "field 'viewProductManual'");
+        target.viewDetailProductIntroduct = finder.castView(finder.findRequiredView(source, R.id.view_detail_product_introduct, "field 'viewDetailProductIntroduct'"), R.id.view_detail_product_introduct, "field 'viewDetailProductIntroduct'");
         // ExpandableTextView must be the exact widget class used for this id in the layout, or
         // castView throws.
-        target.loremIpsumV1 = (ExpandableTextView) finder.castView((View) finder.findRequiredView(source, R.id.lorem_ipsum_v1, "field 'loremIpsumV1'"), R.id.lorem_ipsum_v1, "field 'loremIpsumV1'");
-        target.tvDetailProductUsage = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_detail_product_usage, "field 'tvDetailProductUsage'"), R.id.tv_detail_product_usage, "field 'tvDetailProductUsage'");
-        target.expandableText = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.expandable_text, "field 'expandableText'"), R.id.expandable_text, "field 'expandableText'");
-        target.expandableTextAction = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.expandable_text_action, "field 'expandableTextAction'"), R.id.expandable_text_action, "field 'expandableTextAction'");
-        target.expandCollapse = (ImageButton) finder.castView((View) finder.findRequiredView(source, R.id.expand_collapse, "field 'expandCollapse'"), R.id.expand_collapse, "field 'expandCollapse'");
-        target.viewExpandableAction = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.view_expandable_action, "field 'viewExpandableAction'"), R.id.view_expandable_action, "field 'viewExpandableAction'");
+        target.loremIpsumV1 = finder.castView(finder.findRequiredView(source, R.id.lorem_ipsum_v1, "field 'loremIpsumV1'"), R.id.lorem_ipsum_v1, "field 'loremIpsumV1'");
+        target.tvDetailProductUsage = finder.castView(finder.findRequiredView(source, R.id.tv_detail_product_usage, "field 'tvDetailProductUsage'"), R.id.tv_detail_product_usage, "field 'tvDetailProductUsage'");
+        target.expandableText = finder.castView(finder.findRequiredView(source, R.id.expandable_text, "field 'expandableText'"), R.id.expandable_text, "field 'expandableText'");
+        target.expandableTextAction = finder.castView(finder.findRequiredView(source, R.id.expandable_text_action, "field 'expandableTextAction'"), R.id.expandable_text_action, "field 'expandableTextAction'");
+        target.expandCollapse = finder.castView(finder.findRequiredView(source, R.id.expand_collapse, "field 'expandCollapse'"), R.id.expand_collapse, "field 'expandCollapse'");
+        target.viewExpandableAction = finder.castView(finder.findRequiredView(source, R.id.view_expandable_action, "field 'viewExpandableAction'"), R.id.view_expandable_action, "field 'viewExpandableAction'");
         // The id and field share the name xianzhi. Renaming one requires renaming the other here
         // and in the layout.
-        target.xianzhi = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.xianzhi, "field 'xianzhi'"), R.id.xianzhi, "field 'xianzhi'");
-        target.loremIpsumV2 = (ExpandableTextView) finder.castView((View) finder.findRequiredView(source, R.id.lorem_ipsum_v2, "field 'loremIpsumV2'"), R.id.lorem_ipsum_v2, "field 'loremIpsumV2'");
-        target.relativeJiXing = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.relativeJiXing, "field 'relativeJiXing'"), R.id.relativeJiXing, "field 'relativeJiXing'");
-        target.adapter_huafei_proportion = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.adapter_huafei_proportion, "field 'adapter_huafei_proportion'"), R.id.adapter_huafei_proportion, "field 'adapter_huafei_proportion'");
-        target.adapter_huafei_proportion222 = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.adapter_huafei_proportion222, "field 'adapter_huafei_proportion222'"), R.id.adapter_huafei_proportion222, "field 'adapter_huafei_proportion222'");
-        target.adapter_huafei_proportion_value = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.adapter_huafei_proportion_value, "field 'adapter_huafei_proportion_value'"), R.id.adapter_huafei_proportion_value, "field 'adapter_huafei_proportion_value'");
+        target.xianzhi = finder.castView(finder.findRequiredView(source, R.id.xianzhi, "field 'xianzhi'"), R.id.xianzhi, "field 'xianzhi'");
+        target.loremIpsumV2 = finder.castView(finder.findRequiredView(source, R.id.lorem_ipsum_v2, "field 'loremIpsumV2'"), R.id.lorem_ipsum_v2, "field 'loremIpsumV2'");
+        target.relativeJiXing = finder.castView(finder.findRequiredView(source, R.id.relativeJiXing, "field 'relativeJiXing'"), R.id.relativeJiXing, "field 'relativeJiXing'");
+        target.adapter_huafei_proportion = finder.castView(finder.findRequiredView(source, R.id.adapter_huafei_proportion, "field 'adapter_huafei_proportion'"), R.id.adapter_huafei_proportion, "field 'adapter_huafei_proportion'");
+        target.adapter_huafei_proportion222 = finder.castView(finder.findRequiredView(source, R.id.adapter_huafei_proportion222, "field 'adapter_huafei_proportion222'"), R.id.adapter_huafei_proportion222, "field 'adapter_huafei_proportion222'");
+        target.adapter_huafei_proportion_value = finder.castView(finder.findRequiredView(source, R.id.adapter_huafei_proportion_value, "field 'adapter_huafei_proportion_value'"), R.id.adapter_huafei_proportion_value, "field 'adapter_huafei_proportion_value'");
         // product_show_lv is a ListView. The activity later gives it an adapter and item click
         // handler, which works only if this binding succeeded.
-        target.product_show_lv = (ListView) finder.castView((View) finder.findRequiredView(source, R.id.product_show_lv, "field 'product_show_lv'"), R.id.product_show_lv, "field 'product_show_lv'");
-        target.tvDu = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvDu, "field 'tvDu'"), R.id.tvDu, "field 'tvDu'");
-        target.relativeDu = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.relativeDu, "field 'relativeDu'"), R.id.relativeDu, "field 'relativeDu'");
+        target.product_show_lv = finder.castView(finder.findRequiredView(source, R.id.product_show_lv, "field 'product_show_lv'"), R.id.product_show_lv, "field 'product_show_lv'");
+        target.tvDu = finder.castView(finder.findRequiredView(source, R.id.tvDu, "field 'tvDu'"), R.id.tvDu, "field 'tvDu'");
+        target.relativeDu = finder.castView(finder.findRequiredView(source, R.id.relativeDu, "field 'relativeDu'"), R.id.relativeDu, "field 'relativeDu'");
     }
 
     /**

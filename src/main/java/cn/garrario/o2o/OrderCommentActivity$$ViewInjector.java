@@ -1,12 +1,8 @@
 package cn.garrario.o2o;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.ListView;
 
 import butterknife.ButterKnife;
-
-import cn.garrario.o2o.widget.RatingBarView;
 
 /**
  * Binds the list, the commit button and the rating bar. Each one is required and cast to its field
@@ -17,11 +13,11 @@ public class OrderCommentActivity$$ViewInjector<T extends cn.garrario.o2o.OrderC
   @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.order_comment_listView, "field 'order_comment_listView'");
-    target.order_comment_listView = (ListView) finder.castView(view, R.id.order_comment_listView, "field 'order_comment_listView'");
+    target.order_comment_listView = finder.castView(view, R.id.order_comment_listView, "field 'order_comment_listView'");
     view = finder.findRequiredView(source, R.id.order_comment_commit, "field 'order_comment_commit'");
-    target.order_comment_commit = (Button) finder.castView(view, R.id.order_comment_commit, "field 'order_comment_commit'");
+    target.order_comment_commit = finder.castView(view, R.id.order_comment_commit, "field 'order_comment_commit'");
     view = finder.findRequiredView(source, R.id.order_comment_rating, "field 'order_comment_rating'");
-    target.order_comment_rating = (RatingBarView) finder.castView(view, R.id.order_comment_rating, "field 'order_comment_rating'");
+    target.order_comment_rating = finder.castView(view, R.id.order_comment_rating, "field 'order_comment_rating'");
   }
 
   @Override public void reset(T target) {
