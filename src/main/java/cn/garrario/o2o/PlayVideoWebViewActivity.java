@@ -143,7 +143,7 @@ public class PlayVideoWebViewActivity extends BaseActivity {
         });
 
         //如果是21programing才用得到这段code
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // setMixedContentMode exists only from API 21. Compatibility mode lets an https page
             // load some http content.
             videowebview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
@@ -216,8 +216,8 @@ public class PlayVideoWebViewActivity extends BaseActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
         AudioManager audiomanage = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-        // Despite its name, this holds the current music volume; the volume keys step it by one.
-        int maxVolume = audiomanage.getStreamVolume(AudioManager.STREAM_MUSIC);
+        // The volume keys step the current music volume by one.
+        int currentVolume = audiomanage.getStreamVolume(AudioManager.STREAM_MUSIC);
 
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (inCustomView()) {
@@ -230,10 +230,10 @@ public class PlayVideoWebViewActivity extends BaseActivity {
             }
         }
         if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
-            audiomanage.setStreamVolume(AudioManager.STREAM_MUSIC, maxVolume + 1, AudioManager.FLAG_SHOW_UI);
+            audiomanage.setStreamVolume(AudioManager.STREAM_MUSIC, currentVolume + 1, AudioManager.FLAG_SHOW_UI);
         }
         if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
-            audiomanage.setStreamVolume(AudioManager.STREAM_MUSIC, maxVolume - 1, AudioManager.FLAG_SHOW_UI);
+            audiomanage.setStreamVolume(AudioManager.STREAM_MUSIC, currentVolume - 1, AudioManager.FLAG_SHOW_UI);
         }
         return true;
     }

@@ -1,10 +1,6 @@
 package cn.garrario.o2o;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -15,29 +11,29 @@ public class QrCodeDetailActivity$$ViewInjector<T extends QrCodeDetailActivity> 
 		// in the error.
 		view = finder.findRequiredView(source, R.id.title_rightBtn, "field 'title_rightBtn'");
 		// castView fails if the found view is not of the declared field type.
-		target.title_rightBtn = (TextView) finder.castView(view, R.id.title_rightBtn, "field 'title_rightBtn'");
+		target.title_rightBtn = finder.castView(view, R.id.title_rightBtn, "field 'title_rightBtn'");
 		view = finder.findRequiredView(source, R.id.ll_rightBtn, "field 'll_rightBtn'");
-		target.ll_rightBtn = (RelativeLayout) finder.castView(view, R.id.ll_rightBtn, "field 'll_rightBtn'");
+		target.ll_rightBtn = finder.castView(view, R.id.ll_rightBtn, "field 'll_rightBtn'");
 		view = finder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'");
-		target.recyclerView = (RecyclerView) finder.castView(view, R.id.recyclerView, "field 'recyclerView'");
+		target.recyclerView = finder.castView(view, R.id.recyclerView, "field 'recyclerView'");
 		view = finder.findRequiredView(source, R.id.tvType, "field 'tvType'");
-		target.tvType = (TextView) finder.castView(view, R.id.tvType, "field 'tvType'");
+		target.tvType = finder.castView(view, R.id.tvType, "field 'tvType'");
 		view = finder.findRequiredView(source, R.id.tvPeople, "field 'tvPeople'");
-		target.tvPeople = (TextView) finder.castView(view, R.id.tvPeople, "field 'tvPeople'");
+		target.tvPeople = finder.castView(view, R.id.tvPeople, "field 'tvPeople'");
 		view = finder.findRequiredView(source, R.id.tvPhone, "field 'tvPhone'");
-		target.tvPhone = (TextView) finder.castView(view, R.id.tvPhone, "field 'tvPhone'");
+		target.tvPhone = finder.castView(view, R.id.tvPhone, "field 'tvPhone'");
 		view = finder.findRequiredView(source, R.id.tvStartTime, "field 'tvStartTime'");
-		target.tvStartTime = (TextView) finder.castView(view, R.id.tvStartTime, "field 'tvStartTime'");
+		target.tvStartTime = finder.castView(view, R.id.tvStartTime, "field 'tvStartTime'");
 		view = finder.findRequiredView(source, R.id.tvLands, "field 'tvLands'");
-		target.tvLands = (TextView) finder.castView(view, R.id.tvLands, "field 'tvLands'");
+		target.tvLands = finder.castView(view, R.id.tvLands, "field 'tvLands'");
 		view = finder.findRequiredView(source, R.id.tvMu, "field 'tvMu'");
-		target.tvMu = (TextView) finder.castView(view, R.id.tvMu, "field 'tvMu'");
+		target.tvMu = finder.castView(view, R.id.tvMu, "field 'tvMu'");
 		view = finder.findRequiredView(source, R.id.tvRecordTime, "field 'tvRecordTime'");
-		target.tvRecordTime = (TextView) finder.castView(view, R.id.tvRecordTime, "field 'tvRecordTime'");
+		target.tvRecordTime = finder.castView(view, R.id.tvRecordTime, "field 'tvRecordTime'");
 		view = finder.findRequiredView(source, R.id.linearPhone, "field 'linearPhone'");
-		target.linearPhone = (LinearLayout) finder.castView(view, R.id.linearPhone, "field 'linearPhone'");
+		target.linearPhone = finder.castView(view, R.id.linearPhone, "field 'linearPhone'");
 		view = finder.findRequiredView(source, R.id.linearNongShi, "field 'linearNongShi'");
-		target.linearNongShi = (LinearLayout) finder.castView(view, R.id.linearNongShi, "field 'linearNongShi'");
+		target.linearNongShi = finder.castView(view, R.id.linearNongShi, "field 'linearNongShi'");
 	}
 
 	/**

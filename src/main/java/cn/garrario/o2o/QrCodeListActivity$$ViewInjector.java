@@ -1,6 +1,5 @@
 package cn.garrario.o2o;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.ButterKnife;
@@ -13,7 +12,7 @@ public class QrCodeListActivity$$ViewInjector<T extends QrCodeListActivity> impl
 	@Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
 		View view;
 		view = finder.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'");
-		target.recyclerview = (RecyclerView) finder.castView(view, R.id.recyclerview, "field 'recyclerview'");
+		target.recyclerview = finder.castView(view, R.id.recyclerview, "field 'recyclerview'");
 	}
 
 	@Override public void reset(T target) {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Button;
@@ -49,7 +50,7 @@ public class RepayMoneyActivity extends BaseActivity {
     @InjectView(R.id.btConfirmRepay)
     Button btConfirmRepay;
     private RepayRecordBean bean;
-    private JSONObject paramStr;
+    private JSONObject param;
     private boolean ifRecord;
 
     @Override
@@ -64,7 +65,7 @@ public class RepayMoneyActivity extends BaseActivity {
 
     private void initDatas() {
         //限制编辑框输入
-        etRepayMoney.setInputType(8194);
+        etRepayMoney.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
 
         // Decides how a successful repayment is reported back. It is false unless the caller sets
         // it.
@@ -140,10 +141,10 @@ public class RepayMoneyActivity extends BaseActivity {
         }
         //提交
         try {
-            paramStr=new JSONObject();
-            paramStr.put("onCreditId",bean.onCreditId);
-            paramStr.put("refundNote",remarksText);
-            paramStr.put("repaymentSum",repayMoney);
+            param=new JSONObject();
+            param.put("onCreditId",bean.onCreditId);
+            param.put("refundNote",remarksText);
+            param.put("repaymentSum",repayMoney);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -182,6 +183,6 @@ public class RepayMoneyActivity extends BaseActivity {
             @Override
             public void onFailure(String errorMessage){
             }
-        },"POST",paramStr.toString());
+        },"POST",param.toString());
     }
 }

@@ -12,29 +12,29 @@ public class RepayRecordingActivity$$ViewInjector<T extends cn.garrario.o2o.Repa
         view = finder.findRequiredView(source, R.id.LleftBtn, "field 'LleftBtn'");
         // castView fails when the view found is not of the field's type, for example a TextView
         // under LleftBtn.
-        target.LleftBtn = (android.widget.RelativeLayout) finder.castView(view, R.id.LleftBtn, "field 'LleftBtn'");
+        target.LleftBtn = finder.castView(view, R.id.LleftBtn, "field 'LleftBtn'");
         view = finder.findRequiredView(source, R.id.arrearsText, "field 'arrearsText'");
-        target.arrearsText = (android.widget.TextView) finder.castView(view, R.id.arrearsText, "field 'arrearsText'");
+        target.arrearsText = finder.castView(view, R.id.arrearsText, "field 'arrearsText'");
         view = finder.findRequiredView(source, R.id.creditPeopleText, "field 'creditPeopleText'");
-        target.creditPeopleText = (android.widget.TextView) finder.castView(view, R.id.creditPeopleText, "field 'creditPeopleText'");
+        target.creditPeopleText = finder.castView(view, R.id.creditPeopleText, "field 'creditPeopleText'");
         view = finder.findRequiredView(source, R.id.orderCodeText, "field 'orderCodeText'");
-        target.orderCodeText = (android.widget.TextView) finder.castView(view, R.id.orderCodeText, "field 'orderCodeText'");
+        target.orderCodeText = finder.castView(view, R.id.orderCodeText, "field 'orderCodeText'");
         view = finder.findRequiredView(source, R.id.creditTimeText, "field 'creditTimeText'");
-        target.creditTimeText = (android.widget.TextView) finder.castView(view, R.id.creditTimeText, "field 'creditTimeText'");
+        target.creditTimeText = finder.castView(view, R.id.creditTimeText, "field 'creditTimeText'");
         view = finder.findRequiredView(source, R.id.creditMoneyText, "field 'creditMoneyText'");
-        target.creditMoneyText = (android.widget.TextView) finder.castView(view, R.id.creditMoneyText, "field 'creditMoneyText'");
+        target.creditMoneyText = finder.castView(view, R.id.creditMoneyText, "field 'creditMoneyText'");
         view = finder.findRequiredView(source, R.id.remarksText, "field 'remarksText'");
-        target.remarksText = (android.widget.TextView) finder.castView(view, R.id.remarksText, "field 'remarksText'");
+        target.remarksText = finder.castView(view, R.id.remarksText, "field 'remarksText'");
         view = finder.findRequiredView(source, R.id.alreadyRepayMoneyText, "field 'alreadyRepayMoneyText'");
-        target.alreadyRepayMoneyText = (android.widget.TextView) finder.castView(view, R.id.alreadyRepayMoneyText, "field 'alreadyRepayMoneyText'");
+        target.alreadyRepayMoneyText = finder.castView(view, R.id.alreadyRepayMoneyText, "field 'alreadyRepayMoneyText'");
         view = finder.findRequiredView(source, R.id.confirmRepay, "field 'confirmRepay'");
-        target.confirmRepay = (android.widget.Button) finder.castView(view, R.id.confirmRepay, "field 'confirmRepay'");
+        target.confirmRepay = finder.castView(view, R.id.confirmRepay, "field 'confirmRepay'");
         view = finder.findRequiredView(source, R.id.bt_gray, "field 'bt_gray'");
-        target.bt_gray = (android.widget.Button) finder.castView(view, R.id.bt_gray, "field 'bt_gray'");
+        target.bt_gray = finder.castView(view, R.id.bt_gray, "field 'bt_gray'");
         view = finder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'");
         target.recyclerView = (android.support.v7.widget.RecyclerView) finder.castView(view, R.id.recyclerView, "field 'recyclerView'");
         view = finder.findRequiredView(source, R.id.repayRecordText, "field 'repayRecordText'");
-        target.repayRecordText = (android.widget.TextView) finder.castView(view, R.id.repayRecordText, "field 'repayRecordText'");
+        target.repayRecordText = finder.castView(view, R.id.repayRecordText, "field 'repayRecordText'");
     }
 
     /**

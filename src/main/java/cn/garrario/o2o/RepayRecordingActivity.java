@@ -135,13 +135,13 @@ public class RepayRecordingActivity extends BaseActivity {
 		recyclerView.setAdapter(adapter);
 	}
 
-	JSONObject paramStr;
+	JSONObject param;
 
 	private void initDatas() {
-		paramStr = new JSONObject();
+		param = new JSONObject();
 		try {
 			// If put throws, the request is still sent, without onCreditId.
-			paramStr.put("onCreditId", bean.onCreditId);
+			param.put("onCreditId", bean.onCreditId);
 		} catch (JSONException e1) {
 			e1.printStackTrace();
 		}
@@ -182,7 +182,7 @@ public class RepayRecordingActivity extends BaseActivity {
 					@Override
 					public void onEnd() {
 					}
-				}, "POST", paramStr.toString());
+				}, "POST", param.toString());
 
 	}
 }

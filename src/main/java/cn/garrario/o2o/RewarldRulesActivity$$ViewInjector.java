@@ -10,23 +10,23 @@ public class RewarldRulesActivity$$ViewInjector<T extends cn.garrario.o2o.Rewarl
         // Each id must exist in activity_rewarld_rules, including tv_line2, tv_line7 and tv_line8,
         // which the activity never fills. A missing id makes findRequiredView throw.
         view = finder.findRequiredView(source, R.id.ll_leftBtn, "field 'llLeftBtn'");
-        target.llLeftBtn = (android.widget.LinearLayout) finder.castView(view, R.id.ll_leftBtn, "field 'llLeftBtn'");
+        target.llLeftBtn = finder.castView(view, R.id.ll_leftBtn, "field 'llLeftBtn'");
         view = finder.findRequiredView(source, R.id.tv_line1, "field 'tvLine1'");
-        target.tvLine1 = (android.widget.TextView) finder.castView(view, R.id.tv_line1, "field 'tvLine1'");
+        target.tvLine1 = finder.castView(view, R.id.tv_line1, "field 'tvLine1'");
         view = finder.findRequiredView(source, R.id.tv_line2, "field 'tvLine2'");
-        target.tvLine2 = (android.widget.TextView) finder.castView(view, R.id.tv_line2, "field 'tvLine2'");
+        target.tvLine2 = finder.castView(view, R.id.tv_line2, "field 'tvLine2'");
         view = finder.findRequiredView(source, R.id.tv_line3, "field 'tvLine3'");
-        target.tvLine3 = (android.widget.TextView) finder.castView(view, R.id.tv_line3, "field 'tvLine3'");
+        target.tvLine3 = finder.castView(view, R.id.tv_line3, "field 'tvLine3'");
         view = finder.findRequiredView(source, R.id.tv_line4, "field 'tvLine4'");
-        target.tvLine4 = (android.widget.TextView) finder.castView(view, R.id.tv_line4, "field 'tvLine4'");
+        target.tvLine4 = finder.castView(view, R.id.tv_line4, "field 'tvLine4'");
         view = finder.findRequiredView(source, R.id.tv_line5, "field 'tvLine5'");
-        target.tvLine5 = (android.widget.TextView) finder.castView(view, R.id.tv_line5, "field 'tvLine5'");
+        target.tvLine5 = finder.castView(view, R.id.tv_line5, "field 'tvLine5'");
         view = finder.findRequiredView(source, R.id.tv_line6, "field 'tvLine6'");
-        target.tvLine6 = (android.widget.TextView) finder.castView(view, R.id.tv_line6, "field 'tvLine6'");
+        target.tvLine6 = finder.castView(view, R.id.tv_line6, "field 'tvLine6'");
         view = finder.findRequiredView(source, R.id.tv_line7, "field 'tvLine7'");
-        target.tvLine7 = (android.widget.TextView) finder.castView(view, R.id.tv_line7, "field 'tvLine7'");
+        target.tvLine7 = finder.castView(view, R.id.tv_line7, "field 'tvLine7'");
         view = finder.findRequiredView(source, R.id.tv_line8, "field 'tvLine8'");
-        target.tvLine8 = (android.widget.TextView) finder.castView(view, R.id.tv_line8, "field 'tvLine8'");
+        target.tvLine8 = finder.castView(view, R.id.tv_line8, "field 'tvLine8'");
     }
 
     /**

@@ -3,7 +3,6 @@ package cn.garrario.o2o;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -23,7 +22,6 @@ import cn.garrario.o2o.util.Util;
 
 import com.nostra13.universalimageloader.core.listener.PauseOnScrollListener;
 
-import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -144,7 +142,6 @@ public class SelectImageActivity extends BaseActivity {
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             String selectedItem = adapter.getItem(position);
-            Uri.fromFile(new File(selectedItem));
             // The compressed copy goes under the app root path in NzO2O/Picture/ and is named by
             // the FILE_NAME extra.
             String fileName = FileUtil.ROOT_PATH(SelectImageActivity.this) + "NzO2O/Picture/" + SelectImageActivity.this.fileName + ".jpg";

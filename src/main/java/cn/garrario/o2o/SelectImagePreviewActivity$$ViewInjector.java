@@ -1,12 +1,8 @@
 package cn.garrario.o2o;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
-
-import cn.garrario.o2o.widget.MutipleTouchViewPager;
 
 public class SelectImagePreviewActivity$$ViewInjector<T extends SelectImagePreviewActivity> implements ButterKnife.Injector<T> {
   @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
@@ -14,17 +10,17 @@ public class SelectImagePreviewActivity$$ViewInjector<T extends SelectImagePrevi
     // Every lookup is required. A missing id, or a view of another type in castView, fails here
     // during inject rather than later on first use.
     view = finder.findRequiredView(source, R.id.img_pre_linear1, "field 'img_pre_linear1'");
-    target.img_pre_linear1 = (LinearLayout) finder.castView(view, R.id.img_pre_linear1, "field 'img_pre_linear1'");
+    target.img_pre_linear1 = finder.castView(view, R.id.img_pre_linear1, "field 'img_pre_linear1'");
     view = finder.findRequiredView(source, R.id.img_pre_viewPager, "field 'img_pre_viewPager'");
-    target.img_pre_viewPager = (MutipleTouchViewPager) finder.castView(view, R.id.img_pre_viewPager, "field 'img_pre_viewPager'");
+    target.img_pre_viewPager = finder.castView(view, R.id.img_pre_viewPager, "field 'img_pre_viewPager'");
     view = finder.findRequiredView(source, R.id.img_pre_linear2, "field 'img_pre_linear2'");
-    target.img_pre_linear2 = (LinearLayout) finder.castView(view, R.id.img_pre_linear2, "field 'img_pre_linear2'");
+    target.img_pre_linear2 = finder.castView(view, R.id.img_pre_linear2, "field 'img_pre_linear2'");
     view = finder.findRequiredView(source, R.id.img_pre_rela1_linear1, "field 'img_pre_rela1_linear1'");
-    target.img_pre_rela1_linear1 = (LinearLayout) finder.castView(view, R.id.img_pre_rela1_linear1, "field 'img_pre_rela1_linear1'");
+    target.img_pre_rela1_linear1 = finder.castView(view, R.id.img_pre_rela1_linear1, "field 'img_pre_rela1_linear1'");
     view = finder.findRequiredView(source, R.id.img_pre_rela1_linear2, "field 'img_pre_rela1_linear2'");
-    target.img_pre_rela1_linear2 = (LinearLayout) finder.castView(view, R.id.img_pre_rela1_linear2, "field 'img_pre_rela1_linear2'");
+    target.img_pre_rela1_linear2 = finder.castView(view, R.id.img_pre_rela1_linear2, "field 'img_pre_rela1_linear2'");
     view = finder.findRequiredView(source, R.id.img_pre_tv_title, "field 'img_pre_tv_title'");
-    target.img_pre_tv_title = (TextView) finder.castView(view, R.id.img_pre_tv_title, "field 'img_pre_tv_title'");
+    target.img_pre_tv_title = finder.castView(view, R.id.img_pre_tv_title, "field 'img_pre_tv_title'");
   }
 
   /**

@@ -46,7 +46,6 @@ public class SelectImagePreviewActivity extends BaseActivity implements View.OnC
         ButterKnife.inject(this);
         app = (AppApplication) getApplication();
         adapterSize();
-        ImageLoader imageLoader = ((AppApplication) getApplication()).imageLoader;
         // Runs on every open and empties the whole shared disk cache, not only the entries for
         // this list.
         ImageLoader.getInstance().clearDiskCache();

@@ -1,9 +1,6 @@
 package cn.garrario.o2o;
 
 import android.view.View;
-import android.widget.ListView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -13,17 +10,17 @@ public class SelectLotsActivity$$ViewInjector<T extends SelectLotsActivity> impl
     // findRequiredView throws if an id is missing, so onCreate uses these fields without null
     // checks.
     view = finder.findRequiredView(source, R.id.title_textview, "field 'title_textview'");
-    target.title_textview = (TextView) finder.castView(view, R.id.title_textview, "field 'title_textview'");
+    target.title_textview = finder.castView(view, R.id.title_textview, "field 'title_textview'");
     view = finder.findRequiredView(source, R.id.ll_leftBtn, "field 'll_leftBtn'");
-    target.ll_leftBtn = (RelativeLayout) finder.castView(view, R.id.ll_leftBtn, "field 'll_leftBtn'");
+    target.ll_leftBtn = finder.castView(view, R.id.ll_leftBtn, "field 'll_leftBtn'");
     view = finder.findRequiredView(source, R.id.title_rightBtn, "field 'title_rightBtn'");
-    target.title_rightBtn = (TextView) finder.castView(view, R.id.title_rightBtn, "field 'title_rightBtn'");
+    target.title_rightBtn = finder.castView(view, R.id.title_rightBtn, "field 'title_rightBtn'");
     view = finder.findRequiredView(source, R.id.ll_rightBtn, "field 'll_rightBtn'");
-    target.ll_rightBtn = (RelativeLayout) finder.castView(view, R.id.ll_rightBtn, "field 'll_rightBtn'");
+    target.ll_rightBtn = finder.castView(view, R.id.ll_rightBtn, "field 'll_rightBtn'");
     view = finder.findRequiredView(source, R.id.listview, "field 'listview'");
-    target.listview = (ListView) finder.castView(view, R.id.listview, "field 'listview'");
+    target.listview = finder.castView(view, R.id.listview, "field 'listview'");
     view = finder.findRequiredView(source, R.id.tvCommit, "field 'tvCommit'");
-    target.tvCommit = (TextView) finder.castView(view, R.id.tvCommit, "field 'tvCommit'");
+    target.tvCommit = finder.castView(view, R.id.tvCommit, "field 'tvCommit'");
   }
 
   /**

@@ -1,11 +1,8 @@
 package cn.garrario.o2o;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 import butterknife.ButterKnife;
-
-import uk.co.senab.photoview.PhotoView;
 
 /**
  * Binds the two buttons and the PhotoView of ShowImgActivity.
@@ -15,16 +12,16 @@ public class ShowImgActivity$$ViewInjector<T extends ShowImgActivity>
 	@Override
 	public void inject(final ButterKnife.Finder finder, final T target, Object source) {
 		// Each view is required, so a layout missing one of these ids makes inject fail.
-		target.img_pre_linear1 = (LinearLayout) finder.castView(
-				(View) finder.findRequiredView(source, R.id.img_pre_linear1,
+		target.img_pre_linear1 = finder.castView(
+				finder.findRequiredView(source, R.id.img_pre_linear1,
 						"field 'img_pre_linear1'"), R.id.img_pre_linear1,
 				"field 'img_pre_linear1'");
-		target.img_pre_rela1_linear2 = (LinearLayout) finder.castView(
-				(View) finder.findRequiredView(source,
+		target.img_pre_rela1_linear2 = finder.castView(
+				finder.findRequiredView(source,
 						R.id.img_pre_rela1_linear2,
 						"field 'img_pre_rela1_linear2'"),
 				R.id.img_pre_rela1_linear2, "field 'img_pre_rela1_linear2'");
-		target.photoView = (PhotoView) finder.castView(
+		target.photoView = finder.castView(
 				(View) finder
 						.findRequiredView(source, R.id.photoView, "field 'photoView'"),
 				R.id.photoView, "field 'photoView'");

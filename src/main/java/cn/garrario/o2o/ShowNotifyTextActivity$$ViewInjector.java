@@ -1,8 +1,5 @@
 package cn.garrario.o2o;
 
-import android.view.View;
-import android.widget.TextView;
-
 import butterknife.ButterKnife;
 
 /**
@@ -13,10 +10,10 @@ public class ShowNotifyTextActivity$$ViewInjector<T extends ShowNotifyTextActivi
 	@Override
 	public void inject(final ButterKnife.Finder finder, final T target, Object source) {
 		// A layout missing either id makes inject fail instead of leaving the field null.
-		target.tvContent = (TextView) finder.castView((View) finder.findRequiredView(source,
+		target.tvContent = finder.castView(finder.findRequiredView(source,
 				R.id.tv_content, "field 'tvContent'"), R.id.tv_content,
 				"field 'tvContent'");
-		target.tvTime = (TextView) finder.castView((View) finder.findRequiredView(source,
+		target.tvTime = finder.castView(finder.findRequiredView(source,
 				R.id.tv_time, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'");
 	}
 

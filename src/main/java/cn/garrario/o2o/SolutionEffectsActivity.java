@@ -72,8 +72,7 @@ public class SolutionEffectsActivity extends BaseActivity implements View.OnClic
 		solutionEntity = (SolutionEntity) getIntent().getSerializableExtra("SOLUTION");
 		solutionPrice = solutionEntity.getSolutionPrice();
 		
-        AppApplication application=(AppApplication) getApplication();
-        imageLoader = application.imageLoader;
+        imageLoader = AppApplication.imageLoader;
 		adapterSize();
 		// "MINE_SOLUTION" hides the whole purchase bar.
 		if(getIntent().getBooleanExtra("MINE_SOLUTION", false)){
@@ -211,8 +210,8 @@ public class SolutionEffectsActivity extends BaseActivity implements View.OnClic
 			
 			@Override
 			public void convert(ViewHolder holder, String item) {
-				ImageView iv_product_img = (ImageView) holder.getView(R.id.iv_product_img);
-				YphUtil.setImgMethoed(SolutionEffectsActivity.this, (String)solutionEffectIcons.get(holder.getPosition()),iv_product_img);
+				ImageView iv_product_img = holder.getView(R.id.iv_product_img);
+				YphUtil.setImgMethoed(SolutionEffectsActivity.this, solutionEffectIcons.get(holder.getPosition()),iv_product_img);
 			}
 		});
 		

@@ -137,7 +137,7 @@ public class StoreDetail2Activity extends BaseActivity {
         pic_notice.getBackground().setAlpha(150);
 
         // When true, the notice is shown and the photo area opens the image pager.
-        if(hideImageView == true){
+        if(hideImageView){
             pic_notice.setVisibility(View.VISIBLE);
             store_imgArr.setOnClickListener(new OnClickListener() {
                 @Override

@@ -1,19 +1,8 @@
 package cn.garrario.o2o;
 
-import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.widget.Button;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
-
-import cn.garrario.o2o.widget.RatingBarView;
-import cn.garrario.o2o.widget.RoundAngleImageView;
-import cn.garrario.o2o.widget.TabImageViewButton;
 
 public class StoreDetailActivity$$ViewInjector<T extends StoreDetailActivity> implements ButterKnife.Injector<T> {
 
@@ -22,38 +11,38 @@ public class StoreDetailActivity$$ViewInjector<T extends StoreDetailActivity> im
     View view;
     // findRequiredView fails, naming the field, when the id is not in the inflated layout, so
     // every id here must exist in activity_store_detail.
-    view = (View) finder.findRequiredView(source, R.id.imgSearch, "field 'imgSearch'");
+    view = finder.findRequiredView(source, R.id.imgSearch, "field 'imgSearch'");
     // castView fails, naming the field, when the view is not of the field's declared type.
-    target.imgSearch = (ImageView) finder.castView(view, R.id.imgSearch, "field 'imgSearch'");
-    view = (View) finder.findRequiredView(source, R.id.stored_rela_phone, "field 'stored_rela_phone'");
-    target.stored_rela_phone = (RelativeLayout) finder.castView(view, R.id.stored_rela_phone, "field 'stored_rela_phone'");
-    view = (View) finder.findRequiredView(source, R.id.stored_name, "field 'stored_name'");
-    target.stored_name = (TextView) finder.castView(view, R.id.stored_name, "field 'stored_name'");
-    view = (View) finder.findRequiredView(source, R.id.stored_rating, "field 'stored_rating'");
-    target.stored_rating = (RatingBarView) finder.castView(view, R.id.stored_rating, "field 'stored_rating'");
-    view = (View) finder.findRequiredView(source, R.id.stored_range, "field 'stored_range'");
-    target.stored_range = (TextView) finder.castView(view, R.id.stored_range, "field 'stored_range'");
-    view = (View) finder.findRequiredView(source, R.id.stored_image, "field 'stored_image'");
-    target.stored_image = (RoundAngleImageView) finder.castView(view, R.id.stored_image, "field 'stored_image'");
+    target.imgSearch = finder.castView(view, R.id.imgSearch, "field 'imgSearch'");
+    view = finder.findRequiredView(source, R.id.stored_rela_phone, "field 'stored_rela_phone'");
+    target.stored_rela_phone = finder.castView(view, R.id.stored_rela_phone, "field 'stored_rela_phone'");
+    view = finder.findRequiredView(source, R.id.stored_name, "field 'stored_name'");
+    target.stored_name = finder.castView(view, R.id.stored_name, "field 'stored_name'");
+    view = finder.findRequiredView(source, R.id.stored_rating, "field 'stored_rating'");
+    target.stored_rating = finder.castView(view, R.id.stored_rating, "field 'stored_rating'");
+    view = finder.findRequiredView(source, R.id.stored_range, "field 'stored_range'");
+    target.stored_range = finder.castView(view, R.id.stored_range, "field 'stored_range'");
+    view = finder.findRequiredView(source, R.id.stored_image, "field 'stored_image'");
+    target.stored_image = finder.castView(view, R.id.stored_image, "field 'stored_image'");
     // The field name differs from the view id, so renaming one means updating both the annotation
     // and these lines.
-    view = (View) finder.findRequiredView(source, R.id.store_detail_imgArr, "field 'store_imgArr'");
-    target.store_imgArr = (FrameLayout) finder.castView(view, R.id.store_detail_imgArr, "field 'store_imgArr'");
+    view = finder.findRequiredView(source, R.id.store_detail_imgArr, "field 'store_imgArr'");
+    target.store_imgArr = finder.castView(view, R.id.store_detail_imgArr, "field 'store_imgArr'");
     // Same here: the field is pic_notice but the id is tv_store_pic_notice.
-    view = (View) finder.findRequiredView(source, R.id.tv_store_pic_notice, "field 'pic_notice'");
-    target.pic_notice = (TextView) finder.castView(view, R.id.tv_store_pic_notice, "field 'pic_notice'");
-    view = (View) finder.findRequiredView(source, R.id.mine_order_tabBtn, "field 'mine_order_tabBtn'");
-    target.mine_order_tabBtn = (TabImageViewButton) finder.castView(view, R.id.mine_order_tabBtn, "field 'mine_order_tabBtn'");
-    view = (View) finder.findRequiredView(source, R.id.mine_order_vp, "field 'mine_order_vp'");
-    target.mine_order_vp = (ViewPager) finder.castView(view, R.id.mine_order_vp, "field 'mine_order_vp'");
-    view = (View) finder.findRequiredView(source, R.id.tv_scope, "field 'tv_scope'");
-    target.tv_scope = (TextView) finder.castView(view, R.id.tv_scope, "field 'tv_scope'");
-    view = (View) finder.findRequiredView(source, R.id.linear_imgTop, "field 'linear_imgTop'");
-    target.linear_imgTop = (LinearLayout) finder.castView(view, R.id.linear_imgTop, "field 'linear_imgTop'");
-    view = (View) finder.findRequiredView(source, R.id.tvSendCondition, "field 'tvSendCondition'");
-    target.tvSendCondition = (TextView) finder.castView(view, R.id.tvSendCondition, "field 'tvSendCondition'");
-    view = (View) finder.findRequiredView(source, R.id.btUploadVideo, "field 'btUploadVideo'");
-    target.btUploadVideo = (Button) finder.castView(view, R.id.btUploadVideo, "field 'btUploadVideo'");
+    view = finder.findRequiredView(source, R.id.tv_store_pic_notice, "field 'pic_notice'");
+    target.pic_notice = finder.castView(view, R.id.tv_store_pic_notice, "field 'pic_notice'");
+    view = finder.findRequiredView(source, R.id.mine_order_tabBtn, "field 'mine_order_tabBtn'");
+    target.mine_order_tabBtn = finder.castView(view, R.id.mine_order_tabBtn, "field 'mine_order_tabBtn'");
+    view = finder.findRequiredView(source, R.id.mine_order_vp, "field 'mine_order_vp'");
+    target.mine_order_vp = finder.castView(view, R.id.mine_order_vp, "field 'mine_order_vp'");
+    view = finder.findRequiredView(source, R.id.tv_scope, "field 'tv_scope'");
+    target.tv_scope = finder.castView(view, R.id.tv_scope, "field 'tv_scope'");
+    view = finder.findRequiredView(source, R.id.linear_imgTop, "field 'linear_imgTop'");
+    target.linear_imgTop = finder.castView(view, R.id.linear_imgTop, "field 'linear_imgTop'");
+    view = finder.findRequiredView(source, R.id.tvSendCondition, "field 'tvSendCondition'");
+    target.tvSendCondition = finder.castView(view, R.id.tvSendCondition, "field 'tvSendCondition'");
+    view = finder.findRequiredView(source, R.id.btUploadVideo, "field 'btUploadVideo'");
+    target.btUploadVideo = finder.castView(view, R.id.btUploadVideo, "field 'btUploadVideo'");
   }
 
   /**

@@ -126,7 +126,7 @@ public class StoreSolutionActivity extends BaseActivity implements View.OnClickL
 		mGridView.setAdapter(new CommonStringAdapter<String>(this, pictures, R.layout.item_gridview_my_collection) {
 			@Override
 			public void convert(ViewHolder holder, String item) {
-				YphUtil.setImgMethoed(StoreSolutionActivity.this, item, (ImageView) holder.getView(R.id.iv_product_img));
+				YphUtil.setImgMethoed(StoreSolutionActivity.this, item, holder.getView(R.id.iv_product_img));
 			}
 		});
 		mGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

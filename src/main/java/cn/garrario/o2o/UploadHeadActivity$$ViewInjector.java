@@ -1,11 +1,8 @@
 package cn.garrario.o2o;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 import butterknife.ButterKnife;
-
-import cn.garrario.o2o.widget.MutipleTouchViewPager;
 
 /**
  * Binds the three views of UploadHeadActivity by id.
@@ -14,12 +11,12 @@ public class UploadHeadActivity$$ViewInjector<T extends UploadHeadActivity> impl
   @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // findRequiredView fails if the id is absent from the layout. castView checks the view's type.
-    view = (View) finder.findRequiredView(source, R.id.upload_linear1, "field 'upload_linear1'");
-    target.upload_linear1 = (LinearLayout) finder.castView(view, R.id.upload_linear1, "field 'upload_linear1'");
-    view = (View) finder.findRequiredView(source, R.id.upload_linear2, "field 'upload_linear2'");
-    target.upload_linear2 = (LinearLayout) finder.castView(view, R.id.upload_linear2, "field 'upload_linear2'");
-    view = (View) finder.findRequiredView(source, R.id.upload_viewPager, "field 'upload_viewPager'");
-    target.upload_viewPager = (MutipleTouchViewPager) finder.castView(view, R.id.upload_viewPager, "field 'upload_viewPager'");
+    view = finder.findRequiredView(source, R.id.upload_linear1, "field 'upload_linear1'");
+    target.upload_linear1 = finder.castView(view, R.id.upload_linear1, "field 'upload_linear1'");
+    view = finder.findRequiredView(source, R.id.upload_linear2, "field 'upload_linear2'");
+    target.upload_linear2 = finder.castView(view, R.id.upload_linear2, "field 'upload_linear2'");
+    view = finder.findRequiredView(source, R.id.upload_viewPager, "field 'upload_viewPager'");
+    target.upload_viewPager = finder.castView(view, R.id.upload_viewPager, "field 'upload_viewPager'");
   }
 
   /**

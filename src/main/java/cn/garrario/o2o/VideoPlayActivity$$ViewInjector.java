@@ -1,9 +1,5 @@
 package cn.garrario.o2o;
 
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.widget.ImageView;
-
 import butterknife.ButterKnife;
 
 /**
@@ -12,8 +8,8 @@ import butterknife.ButterKnife;
 public class VideoPlayActivity$$ViewInjector<T extends VideoPlayActivity> implements ButterKnife.Injector<T> {
     @Override
     public void inject(final ButterKnife.Finder finder, T target, Object source) {
-        target.recyclerView = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'"), R.id.recycler_view, "field 'recyclerView'");
-        target.img_left_back = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img_left_back, "field 'img_left_back'"), R.id.img_left_back, "field 'img_left_back'");
+        target.recyclerView = finder.castView(finder.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'"), R.id.recycler_view, "field 'recyclerView'");
+        target.img_left_back = finder.castView(finder.findRequiredView(source, R.id.img_left_back, "field 'img_left_back'"), R.id.img_left_back, "field 'img_left_back'");
     }
 
     @Override

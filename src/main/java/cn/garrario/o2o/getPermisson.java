@@ -19,9 +19,7 @@ public class getPermisson {
         StringBuffer sb = new StringBuffer();
             try {
                 PackageManager pm = context.getPackageManager();
-                // The inner call only yields this app's own package name, which the outer call
-                // uses to fetch the requested permissions.
-                PackageInfo pi = pm.getPackageInfo(pm.getPackageInfo(context.getPackageName(), 0).packageName, PackageManager.GET_PERMISSIONS);
+                PackageInfo pi = pm.getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS);
                 String[] permissions = pi.requestedPermissions;
 
                 for(int i = 0; i < permissions.length; i++) {
