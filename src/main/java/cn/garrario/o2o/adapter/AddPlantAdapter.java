@@ -38,7 +38,7 @@ public class AddPlantAdapter extends BaseAdapter implements SectionIndexer {
      */
     private Map<String, Boolean> mCheckedMap = new HashMap<>();
     private TextView textView;
-    private ArrayList<String> datasss;  //被选中的植物名称
+    private ArrayList<String> selectedNames;  //被选中的植物名称
     private Boolean controlMaxSelector = false;
     private final int maxSelector = 5;
 
@@ -50,9 +50,9 @@ public class AddPlantAdapter extends BaseAdapter implements SectionIndexer {
         //处理传入的选中数据，将选中状态存入map
 
         ArrayList<String> ids = new ArrayList<>();
-        datasss = new ArrayList<>();
+        selectedNames = new ArrayList<>();
         ids.clear();
-        datasss.clear();
+        selectedNames.clear();
         selectContactList.clear();
         // Every item starts unchecked. An item is added to the selection once for each matching
         // entry in idList, so a repeated id adds it more than once.
@@ -63,7 +63,7 @@ public class AddPlantAdapter extends BaseAdapter implements SectionIndexer {
             for (int j = 0; j < AppApplication.idList.size(); j++) {
                 if (idstr.equals(AppApplication.idList.get(j))) {
                     selectContactList.add(plantEntity);
-                    datasss.add(plantEntity.getPlantName());
+                    selectedNames.add(plantEntity.getPlantName());
                 }
             }
         }
@@ -164,13 +164,11 @@ public class AddPlantAdapter extends BaseAdapter implements SectionIndexer {
                     }
                 } else {
                     if (!cb.isChecked()) {
-                        String id4 = plantEntity.getPlantId();
-
                         for (int i = 0; i < AppApplication.idList.size(); i++) {
-                            if (id4.equals(AppApplication.idList.get(i))) {
+                            if (id.equals(AppApplication.idList.get(i))) {
                                 AppApplication.idList.remove(i);
                                 textView.setText("确定" + "(" + AppApplication.idList.size() + ")");
-                                mCheckedMap.put(id4, false);
+                                mCheckedMap.put(id, false);
                             }
                         }
                         selectContactList.remove(plantEntity);
@@ -183,10 +181,9 @@ public class AddPlantAdapter extends BaseAdapter implements SectionIndexer {
                 }
             }
         });
-        PlantEntity mContp = list.get(position);
         // setChecked does not fire OnClickListener, so restoring the state here does not change
         // the selection.
-        viewHolder.contact_item_cb.setChecked(mCheckedMap.get(mContp.getPlantId()));
+        viewHolder.contact_item_cb.setChecked(mCheckedMap.get(mContent.getPlantId()));
         return view;
     }
 

@@ -37,7 +37,7 @@ public class AddPlant_Unlimited_Adapter extends BaseAdapter implements SectionIn
      */
     private Map<String, Boolean> mCheckedMap = new HashMap<>();
     private TextView textView;
-    private ArrayList<String> datasss;  //被选中的植物名称
+    private ArrayList<String> selectedNames;  //被选中的植物名称
     private Boolean controlMaxSelector = false;
     private final int maxSelector = 5;
 
@@ -49,9 +49,9 @@ public class AddPlant_Unlimited_Adapter extends BaseAdapter implements SectionIn
         //处理传入的选中数据，将选中状态存入map
 
         ArrayList<String> ids = new ArrayList<>();
-        datasss = new ArrayList<>();
+        selectedNames = new ArrayList<>();
         ids.clear();
-        datasss.clear();
+        selectedNames.clear();
         selectContactList.clear();
         // All items start unchecked. Each entry in plant_idList that matches an item adds that
         // item to the selection once.
@@ -62,7 +62,7 @@ public class AddPlant_Unlimited_Adapter extends BaseAdapter implements SectionIn
             for (int j = 0; j < AppApplication.plant_idList.size(); j++) {
                 if (idstr.equals(AppApplication.plant_idList.get(j))) {
                     selectContactList.add(plantEntity);
-                    datasss.add(plantEntity.getPlantName());
+                    selectedNames.add(plantEntity.getPlantName());
                 }
             }
         }
@@ -78,7 +78,7 @@ public class AddPlant_Unlimited_Adapter extends BaseAdapter implements SectionIn
             mCheckedMap.put(AppApplication.plant_idList.get(i), true);  //已选中的植物置为选中状态
         }
         Log.e("plantid===", "a====" + AppApplication.plant_idList.toString());
-        Log.e("plantid===", "b====" + datasss.toString());
+        Log.e("plantid===", "b====" + selectedNames.toString());
 
     }
 
@@ -144,13 +144,11 @@ public class AddPlant_Unlimited_Adapter extends BaseAdapter implements SectionIn
                     // The CheckBox has already toggled when onClick runs. Unchecked means remove
                     // the id; checked means append it. There is no upper limit.
                     if (!cb.isChecked()) {
-                        String id4 = plantEntity.getPlantId();
-
                         for (int i = 0; i < AppApplication.plant_idList.size(); i++) {
-                            if (id4.equals(AppApplication.plant_idList.get(i))) {
+                            if (id.equals(AppApplication.plant_idList.get(i))) {
                                 AppApplication.plant_idList.remove(i);
                                 textView.setText("确定" + "(" + AppApplication.plant_idList.size() + ")");
-                                mCheckedMap.put(id4, false);
+                                mCheckedMap.put(id, false);
                             }
                         }
                         selectContactList.remove(plantEntity);
@@ -163,10 +161,9 @@ public class AddPlant_Unlimited_Adapter extends BaseAdapter implements SectionIn
                     }
             }
         });
-        PlantEntity mContp = list.get(position);
         // setChecked does not trigger the OnClickListener, so restoring the state does not change
         // plant_idList.
-        viewHolder.contact_item_cb.setChecked(mCheckedMap.get(mContp.getPlantId()));
+        viewHolder.contact_item_cb.setChecked(mCheckedMap.get(mContent.getPlantId()));
         return view;
     }
 

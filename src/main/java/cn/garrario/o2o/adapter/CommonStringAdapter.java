@@ -52,7 +52,7 @@ public abstract class CommonStringAdapter<String> extends BaseAdapter{
 		return viewHolder.getConvertView();
 	}
 
-	public abstract void convert(ViewHolder viewHolder, String item2);
+	public abstract void convert(ViewHolder viewHolder, String item);
 
 	/**
 	 * 

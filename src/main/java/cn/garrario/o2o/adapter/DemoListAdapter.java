@@ -166,8 +166,8 @@ public class DemoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 		}
 	}
 
-	public void setOnItemActionListener(OnItemActionListener mlicListener) {
-		this.mOnItemActionListener = mlicListener;
+	public void setOnItemActionListener(OnItemActionListener listener) {
+		this.mOnItemActionListener = listener;
 	}
 
 	private OnItemActionListener mOnItemActionListener;

@@ -44,23 +44,23 @@ public class ExcenllectAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        ExcellectHolder holdel = null;
+        ExcellectHolder holder = null;
         if (convertView == null) {
-            holdel = new ExcellectHolder();
+            holder = new ExcellectHolder();
             convertView = inflater.inflate(R.layout.adapter_excellect_item, null);
-            holdel.excllentType = (TextView) convertView.findViewById(R.id.excllentType);
-            convertView.setTag(holdel);
+            holder.excllentType = (TextView) convertView.findViewById(R.id.excllentType);
+            convertView.setTag(holder);
         } else {
-            holdel = (ExcellectHolder) convertView.getTag();
+            holder = (ExcellectHolder) convertView.getTag();
         }
         // Both branches set the text color, so a recycled row never keeps the highlight of another
         // item.
         if(datas.get(position).isSelected()){
-            holdel.excllentType.setTextColor(context.getResources().getColor(R.color.actionbar_background));
+            holder.excllentType.setTextColor(context.getResources().getColor(R.color.actionbar_background));
         }else{
-            holdel.excllentType.setTextColor(context.getResources().getColor(R.color.text_black));
+            holder.excllentType.setTextColor(context.getResources().getColor(R.color.text_black));
         }
-        holdel.excllentType.setText(datas.get(position).getTagTypeName());
+        holder.excllentType.setText(datas.get(position).getTagTypeName());
         return convertView;
     }
 

@@ -33,9 +33,7 @@ public class GoodsCommentsAdapter extends BaseAdapter {
         this.mContext = context;
         this.commentList = commentList;
         this.imageLoader = imageLoader;
-        // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE. The cast assumes the
-        // context returns a LayoutInflater for it.
-        mInflater = ((LayoutInflater) context.getSystemService("layout_inflater"));
+        mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     public int getCount() {

@@ -31,7 +31,7 @@ public class GoodsGridAdapter extends BaseAdapter {
         this.mContext = context;
         this.productEntityList = productEntityList;
         this.imageLoader = imageLoader;
-        mInflater = ((LayoutInflater) context.getSystemService("layout_inflater"));
+        mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     /**

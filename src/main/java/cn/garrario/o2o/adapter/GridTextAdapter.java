@@ -26,7 +26,7 @@ public class GridTextAdapter extends BaseAdapter {
     public GridTextAdapter(Context context, List<String> textList) {
         this.mContext = context;
         this.textList = textList;
-        mInflater = ((LayoutInflater) context.getSystemService("layout_inflater"));
+        mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     public int getCount() {

@@ -26,7 +26,7 @@ public class HuafeiProportionAdapter extends BaseAdapter {
     public HuafeiProportionAdapter(Context context,String [][] proportionArr) {
         this.mContext = context;
         this.proportionArr = proportionArr;
-        mInflater = ((LayoutInflater) context.getSystemService("layout_inflater"));
+        mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     public int getCount() {

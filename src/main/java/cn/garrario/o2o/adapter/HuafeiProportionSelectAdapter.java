@@ -25,7 +25,7 @@ public class HuafeiProportionSelectAdapter extends BaseAdapter {
     public HuafeiProportionSelectAdapter(Context context, List<ProportionEntity> specList) {
         this.mContext = context;
         this.specList = specList;
-        mInflater = ((LayoutInflater) context.getSystemService("layout_inflater"));
+        mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
     /**
      * Starts at 0, so the first spec is shown selected. An index outside 0..size-1 leaves every

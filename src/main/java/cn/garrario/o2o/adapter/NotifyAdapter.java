@@ -67,18 +67,18 @@ public class NotifyAdapter extends BaseAdapter {
 				mNotifyEntity.getNotifyImgRes(), vh.notify_iv);
 		vh.notify_title.setText(mNotifyEntity.getNotifyTitle());
 
-		int tempNum = mNotifyEntity.getNotifyNum();
+		int notifyNum = mNotifyEntity.getNotifyNum();
 		// INVISIBLE rather than GONE keeps the badge's space in the row layout.
-		if (tempNum == 0) {
+		if (notifyNum == 0) {
 			vh.notify_num.setVisibility(View.INVISIBLE);
 		} else {
 			vh.notify_num.setVisibility(View.VISIBLE);
 			// Counts above 99 get a plus sign appended, so 150 shows as "150+" while 99 shows as
 			// "99".
-			if (tempNum > 99) {
-				vh.notify_num.setText(tempNum + "+");
+			if (notifyNum > 99) {
+				vh.notify_num.setText(notifyNum + "+");
 			} else {
-				vh.notify_num.setText("" + tempNum);
+				vh.notify_num.setText("" + notifyNum);
 			}
 		}
 

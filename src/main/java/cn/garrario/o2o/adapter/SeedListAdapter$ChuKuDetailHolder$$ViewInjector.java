@@ -1,14 +1,8 @@
 package cn.garrario.o2o.adapter;
 
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
 import butterknife.ButterKnife;
 
 import cn.garrario.o2o.R;
-import cn.garrario.o2o.widget.RatingBarView;
 
 public class SeedListAdapter$ChuKuDetailHolder$$ViewInjector<T extends SeedListAdapter.ChuKuDetailHolder> implements ButterKnife.Injector<T> {
   /**
@@ -16,14 +10,14 @@ public class SeedListAdapter$ChuKuDetailHolder$$ViewInjector<T extends SeedListA
    * must exist in adapter_seedlist_item.
    */
   public void inject(ButterKnife.Finder finder, T target, Object source) {
-    target.imgSeed = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.imgSeed, "field 'imgSeed'"), R.id.imgSeed, "field 'imgSeed'");
-    target.tvSeedName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvSeedName, "field 'tvSeedName'"), R.id.tvSeedName, "field 'tvSeedName'");
-    target.tvBrowerNum = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvBrowerNum, "field 'tvBrowerNum'"), R.id.tvBrowerNum, "field 'tvBrowerNum'");
-    target.ratXing = (RatingBarView) finder.castView((View) finder.findRequiredView(source, R.id.ratXing, "field 'ratXing'"), R.id.ratXing, "field 'ratXing'");
-    target.imgXia = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.imgXia, "field 'imgXia'"), R.id.imgXia, "field 'imgXia'");
-    target.tvOne = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvOne, "field 'tvOne'"), R.id.tvOne, "field 'tvOne'");
-    target.tvTwo = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvTwo, "field 'tvTwo'"), R.id.tvTwo, "field 'tvTwo'");
-    target.linearItem = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.linearItem, "field 'linearItem'"), R.id.linearItem, "field 'linearItem'");
+    target.imgSeed = finder.castView(finder.findRequiredView(source, R.id.imgSeed, "field 'imgSeed'"), R.id.imgSeed, "field 'imgSeed'");
+    target.tvSeedName = finder.castView(finder.findRequiredView(source, R.id.tvSeedName, "field 'tvSeedName'"), R.id.tvSeedName, "field 'tvSeedName'");
+    target.tvBrowerNum = finder.castView(finder.findRequiredView(source, R.id.tvBrowerNum, "field 'tvBrowerNum'"), R.id.tvBrowerNum, "field 'tvBrowerNum'");
+    target.ratXing = finder.castView(finder.findRequiredView(source, R.id.ratXing, "field 'ratXing'"), R.id.ratXing, "field 'ratXing'");
+    target.imgXia = finder.castView(finder.findRequiredView(source, R.id.imgXia, "field 'imgXia'"), R.id.imgXia, "field 'imgXia'");
+    target.tvOne = finder.castView(finder.findRequiredView(source, R.id.tvOne, "field 'tvOne'"), R.id.tvOne, "field 'tvOne'");
+    target.tvTwo = finder.castView(finder.findRequiredView(source, R.id.tvTwo, "field 'tvTwo'"), R.id.tvTwo, "field 'tvTwo'");
+    target.linearItem = finder.castView(finder.findRequiredView(source, R.id.linearItem, "field 'linearItem'"), R.id.linearItem, "field 'linearItem'");
   }
 
   /**

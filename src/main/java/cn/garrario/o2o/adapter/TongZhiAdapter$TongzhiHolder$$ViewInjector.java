@@ -1,7 +1,6 @@
 package cn.garrario.o2o.adapter;
 
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -11,12 +10,12 @@ public class TongZhiAdapter$TongzhiHolder$$ViewInjector<T extends TongZhiAdapter
   @Override public void inject(ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // findRequiredView fails with the quoted field name when the id is missing from the layout.
-    view = (View) finder.findRequiredView(source, R.id.tvName, "field 'tvName'");
-    target.tvName = (TextView) finder.castView(view, R.id.tvName, "field 'tvName'");
-    view = (View) finder.findRequiredView(source, R.id.tvTime, "field 'tvTime'");
-    target.tvTime = (TextView) finder.castView(view, R.id.tvTime, "field 'tvTime'");
-    view = (View) finder.findRequiredView(source, R.id.tvContent, "field 'tvContent'");
-    target.tvContent = (TextView) finder.castView(view, R.id.tvContent, "field 'tvContent'");
+    view = finder.findRequiredView(source, R.id.tvName, "field 'tvName'");
+    target.tvName = finder.castView(view, R.id.tvName, "field 'tvName'");
+    view = finder.findRequiredView(source, R.id.tvTime, "field 'tvTime'");
+    target.tvTime = finder.castView(view, R.id.tvTime, "field 'tvTime'");
+    view = finder.findRequiredView(source, R.id.tvContent, "field 'tvContent'");
+    target.tvContent = finder.castView(view, R.id.tvContent, "field 'tvContent'");
   }
 
   /**

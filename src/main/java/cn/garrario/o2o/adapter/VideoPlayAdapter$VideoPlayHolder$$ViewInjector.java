@@ -1,8 +1,6 @@
 package cn.garrario.o2o.adapter;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -15,10 +13,10 @@ public class VideoPlayAdapter$VideoPlayHolder$$ViewInjector<T extends VideoPlayA
   @Override public void inject(ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // Fails with the quoted field name if the id is missing from the layout.
-    view = (View) finder.findRequiredView(source, R.id.linearItem, "field 'linearItem'");
-    target.linearItem = (LinearLayout) finder.castView(view, R.id.linearItem, "field 'linearItem'");
-    view = (View) finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'");
-    target.tvTitle = (TextView) finder.castView(view, R.id.tvTitle, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.linearItem, "field 'linearItem'");
+    target.linearItem = finder.castView(view, R.id.linearItem, "field 'linearItem'");
+    view = finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tvTitle, "field 'tvTitle'");
   }
 
   /**
