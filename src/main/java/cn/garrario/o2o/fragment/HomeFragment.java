@@ -29,6 +29,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import cn.garrario.o2o.BaseActivity;
 import cn.garrario.o2o.CompanyActivity;
 import cn.garrario.o2o.HelpActivity;
 import cn.garrario.o2o.MainActivity;
@@ -542,8 +543,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only result code 601 reloads the address through the activity.
-        if (resultCode == 601) {
+        // Only RESULT_CODE_FRAGMENT_HOME reloads the address through the activity.
+        if (resultCode == BaseActivity.RESULT_CODE_FRAGMENT_HOME) {
             ((MainActivity)getActivity()).syncAccountData.getAddress();
         }
     }
@@ -739,14 +740,14 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
             // The location is a JSON string nested inside address and is parsed a second time. For
             // {"x":1.5,"y":2.5} the result is [1.5, 2.5]. If the string is empty after
             // replaceNull, the location stays null.
-            String l = address.getString("location");
-            l = StringUtil.replaceNull(l);
-            Double[] lo = null;
-            if (l.length() > 0) {
-                JSONObject location = new JSONObject(l);
-                lo = new Double[2];
-                lo[0] = location.getDouble("x");
-                lo[1] = location.getDouble("y");
+            String locationText = address.getString("location");
+            locationText = StringUtil.replaceNull(locationText);
+            Double[] companyLocation = null;
+            if (locationText.length() > 0) {
+                JSONObject location = new JSONObject(locationText);
+                companyLocation = new Double[2];
+                companyLocation[0] = location.getDouble("x");
+                companyLocation[1] = location.getDouble("y");
             }
             String road = address.getString("road");
             road = StringUtil.replaceNull(road);
@@ -756,7 +757,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
             company.setCompanyImgPath(iconUrl);
             company.setCompaynImgArr(iconUrl_array);
             company.setCompanyPhone(telephone);
-            company.setCompanyLocation(lo);
+            company.setCompanyLocation(companyLocation);
             company.setCompanyAddress(road);
             list.add(company);
         }
@@ -847,24 +848,24 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
                 latitude = String.valueOf(location.getLatitude());
                 longitude = String.valueOf(location.getLongitude());
                 if (!TextUtils.isEmpty(latitude)) {
-                    String privirnce = location.getProvince();
+                    String province = location.getProvince();
                     String city = location.getCity();
                     String district = location.getDistrict();
-                    String streecName = location.getStreet();
+                    String streetName = location.getStreet();
                     String streetNumber = location.getStreetNumber();
-                    if (null != privirnce) {
-                        StringBuffer sb = new StringBuffer(privirnce);
+                    if (null != province) {
+                        StringBuffer sb = new StringBuffer(province);
                         // When province and city are equal, the province is left out of the shown
                         // address. For province "P" and city "C", key_address becomes "P,C"; for
                         // "C" and "C" it is just "C".
-                        if (!privirnce.equals(city)) { // 省市区三级
+                        if (!province.equals(city)) { // 省市区三级
                             sb.append(",");
                             sb.append(city);
 
                             // 省市区
-                            currentStr = privirnce + city + district + streecName + streetNumber;
+                            currentStr = province + city + district + streetName + streetNumber;
                         } else { // 市区两级
-                            currentStr = city + district + streecName + streetNumber;
+                            currentStr = city + district + streetName + streetNumber;
                         }
                         myAddress.setText(currentStr);
                         // Coordinates are saved only when a province came back with the fix.

@@ -1,8 +1,6 @@
 package cn.garrario.o2o.fragment;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.ListView;
 
 import butterknife.ButterKnife;
 
@@ -14,9 +12,9 @@ public class ShopListFragment$$ViewInjector<T extends cn.garrario.o2o.fragment.S
     // findRequiredView fails at inject time if the layout lacks either id, instead of leaving a
     // field null.
     view = finder.findRequiredView(source, R.id.home_listView, "field 'home_listView'");
-    target.home_listView = (ListView) finder.castView(view, R.id.home_listView, "field 'home_listView'");
+    target.home_listView = finder.castView(view, R.id.home_listView, "field 'home_listView'");
     view = finder.findRequiredView(source, R.id.linear, "field 'linear'");
-    target.linear = (LinearLayout) finder.castView(view, R.id.linear, "field 'linear'");
+    target.linear = finder.castView(view, R.id.linear, "field 'linear'");
   }
 
   @Override public void reset(T target) {

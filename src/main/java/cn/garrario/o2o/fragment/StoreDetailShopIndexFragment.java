@@ -83,9 +83,9 @@ public class StoreDetailShopIndexFragment extends BaseFragment {
 		// The business value lists comma-separated entries: "种子,农药" and "农药" both show the
 		// pesticide licence row.
 		if (!TextUtils.isEmpty(business)) {
-			String[] boo = business.split(",");
+			String[] businesses = business.split(",");
 			// isHave matches substrings, so any entry containing 农药 counts.
-			if(isHave(boo,"农药")){
+			if(isHave(businesses,"农药")){
 				linear_pesticibusiness.setVisibility(View.VISIBLE);
 				// An empty licence code still shows the row, with a caution text in its place.
 				if(TextUtils.isEmpty(mStoreEntity.getPesticideCode())){
@@ -163,7 +163,7 @@ public class StoreDetailShopIndexFragment extends BaseFragment {
 				helper.setText(R.id.tv_item_store_detail_title, storeContext.name);
 				// A count of 3 shows as "(3)".
 				helper.setText(R.id.tvNum, "("+String.valueOf(storeContext.num)+")");
-				TextView textView = (TextView) helper.getView(R.id.tv_item_store_detail_name);
+				TextView textView = helper.getView(R.id.tv_item_store_detail_name);
 				// Colours are keyed by type code; code 4 matches no case and keeps the layout's
 				// colour.
 				switch (storeContext.position) {
@@ -190,8 +190,8 @@ public class StoreDetailShopIndexFragment extends BaseFragment {
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 			    // With no stored user id, any tap sends the user to login and closes the host
 			    // activity, so no service screen opens.
-			    String String_userId = (String) LHSP.getValue("USER_ID", "");
-                if(TextUtils.isEmpty(String_userId)){
+			    String userId = (String) LHSP.getValue("USER_ID", "");
+                if(TextUtils.isEmpty(userId)){
                     loginUser(mActivity);
                     mActivity.finish();
                     return;

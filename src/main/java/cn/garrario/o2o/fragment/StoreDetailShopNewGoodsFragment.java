@@ -217,8 +217,8 @@ public class StoreDetailShopNewGoodsFragment extends BaseFragment {
                         }
                         // Unlike the tab grids, this grid needs a stored user id. Without one it
                         // sends the user to login and closes the host activity.
-                        String String_userId = (String) LHSP.getValue("USER_ID", "");
-                        if (TextUtils.isEmpty(String_userId)) {
+                        String userId = (String) LHSP.getValue("USER_ID", "");
+                        if (TextUtils.isEmpty(userId)) {
                             loginUser(mActivity);
                             mActivity.finish();
                         } else if (!TextUtils.isEmpty(productEntityList.get(int_product).getMyType()) && productEntityList.get(int_product).getMyType().equals("SEEDS")) {
