@@ -175,51 +175,51 @@ public class MineOerderInputActivity extends BaseActivity {
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            // Recycled rows carry their Heldor in the tag, so views are looked up only when a row
+            // Recycled rows carry their Holder in the tag, so views are looked up only when a row
             // is inflated.
-            Heldor heldor;
+            Holder holder;
             if (convertView == null) {
-                heldor = new Heldor();
+                holder = new Holder();
                 convertView = LayoutInflater.from(MineOerderInputActivity.this).inflate(R.layout.mine_order_input_activity_item, null);
-                heldor.tv_mount = (TextView) convertView.findViewById(R.id.tv_mount);
-                heldor.tv_time = (TextView) convertView.findViewById(R.id.tv_time);
-                heldor.tv_less_mount = (TextView) convertView.findViewById(R.id.tv_less_mount);
-                heldor.checkbox = (ImageView) convertView.findViewById(R.id.checkbox);
-                convertView.setTag(heldor);
+                holder.tv_mount = (TextView) convertView.findViewById(R.id.tv_mount);
+                holder.tv_time = (TextView) convertView.findViewById(R.id.tv_time);
+                holder.tv_less_mount = (TextView) convertView.findViewById(R.id.tv_less_mount);
+                holder.checkbox = (ImageView) convertView.findViewById(R.id.checkbox);
+                convertView.setTag(holder);
             } else {
-                heldor = (Heldor) convertView.getTag();
+                holder = (Holder) convertView.getTag();
             }
             CouponEntity couponEntity = couponEntityList.get(position);
             // For example, a limit of 100 and a price of 10 reads "满100减10".
-            heldor.tv_mount.setText("满" + couponEntity.getAmountLimit() + "减" + couponEntity.getAmountPrice());
-            heldor.tv_time.setText(couponEntity.getCouponUseTime());
+            holder.tv_mount.setText("满" + couponEntity.getAmountLimit() + "减" + couponEntity.getAmountPrice());
+            holder.tv_time.setText(couponEntity.getCouponUseTime());
             // Coupons whose limit is not met get grey text, no checkbox, and a note with the limit
             // to reach, e.g. "满100可用".
             if (couponEntity.getSatisfy()) {
-                heldor.tv_mount.setTextColor(Color.parseColor("#323232"));
-                heldor.tv_time.setTextColor(Color.parseColor("#646464"));
-                heldor.tv_less_mount.setVisibility(View.GONE);
-                heldor.checkbox.setVisibility(View.VISIBLE);
+                holder.tv_mount.setTextColor(Color.parseColor("#323232"));
+                holder.tv_time.setTextColor(Color.parseColor("#646464"));
+                holder.tv_less_mount.setVisibility(View.GONE);
+                holder.checkbox.setVisibility(View.VISIBLE);
                 if (booleenList.get(position)) {
-                    heldor.checkbox.setImageResource(R.mipmap.checkbox_pressed);
+                    holder.checkbox.setImageResource(R.mipmap.checkbox_pressed);
                 } else {
-                    heldor.checkbox.setImageResource(R.mipmap.checkbox_normal);
+                    holder.checkbox.setImageResource(R.mipmap.checkbox_normal);
                 }
 
             } else {
 
-                heldor.tv_mount.setTextColor(Color.parseColor("#999999"));
-                heldor.tv_time.setTextColor(Color.parseColor("#999999"));
+                holder.tv_mount.setTextColor(Color.parseColor("#999999"));
+                holder.tv_time.setTextColor(Color.parseColor("#999999"));
 
-                heldor.tv_less_mount.setVisibility(View.VISIBLE);
-                heldor.checkbox.setVisibility(View.GONE);
-                heldor.tv_less_mount.setText("满" + couponEntity.getAmountLimit() + "可用");
+                holder.tv_less_mount.setVisibility(View.VISIBLE);
+                holder.checkbox.setVisibility(View.GONE);
+                holder.tv_less_mount.setText("满" + couponEntity.getAmountLimit() + "可用");
             }
             return convertView;
         }
     }
 
-    class Heldor {
+    class Holder {
         TextView tv_mount;
         TextView tv_time;
         TextView tv_less_mount;

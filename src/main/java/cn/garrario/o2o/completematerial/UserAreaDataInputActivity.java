@@ -70,7 +70,7 @@ public class UserAreaDataInputActivity extends BaseActivity {
             @Override
             public void convert(final ViewHolder holder, final PlantEntity item) {
                 holder.setText(R.id.tv_plantName,item.getPlantName());
-                EditText ed_input= (EditText) holder.getView(R.id.ed_input_count);
+                EditText ed_input= holder.getView(R.id.ed_input_count);
                 ed_input.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -134,8 +134,8 @@ public class UserAreaDataInputActivity extends BaseActivity {
             return;
         }
         int posDot = temp.indexOf(".");
-        int let= temp.length() - posDot - 1;
-        if (let > 2) {
+        int decimals= temp.length() - posDot - 1;
+        if (decimals > 2) {
             editable.delete(posDot + 3,posDot + 4);
         }
     }

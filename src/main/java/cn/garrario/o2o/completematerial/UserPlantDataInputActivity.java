@@ -130,7 +130,6 @@ public class UserPlantDataInputActivity extends BaseActivity {
                     }
                 }
 
-                selectedPlants = new ArrayList<PlantEntity>();
                 selectedPlants =(ArrayList)data.getSerializableExtra("SelectedPlants");
                 isChoose = selectedPlants.size() > 0;
                 questionnaireBean.subscribePlant.addAll(selectedPlants);

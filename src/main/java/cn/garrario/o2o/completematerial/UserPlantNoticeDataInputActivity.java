@@ -79,7 +79,7 @@ public class UserPlantNoticeDataInputActivity extends BaseActivity {
             @Override
             public void convert(ViewHolder viewHolder, IdentityBean item) {
                 viewHolder.setText(R.id.adapter_plant_name, item.name);
-                TextView textView1 = (TextView) viewHolder.getView(R.id.adapter_plant_name);
+                TextView textView1 = viewHolder.getView(R.id.adapter_plant_name);
 
                 // The highlight is recomputed from checkNotices on every redraw, so the grid shows
                 // the stored selection rather than any view state.

@@ -56,12 +56,12 @@ public class SyncCompanyData {
 						// message carries a JSON object written as a string, so it is parsed again
 						// here.
 						JSONObject jo=new JSONObject(jsonStr);
-						Message msg1 = new Message();
+						Message msg = new Message();
 						// Receivers of handlerMsg match on what == 100 and read obj as a
 						// JSONObject. Nothing is posted when message is empty or parsing fails.
-						msg1.what = 100;
-						msg1.obj = jo;
-						handlerMsg.sendMessage(msg1);		
+						msg.what = 100;
+						msg.obj = jo;
+						handlerMsg.sendMessage(msg);		
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();

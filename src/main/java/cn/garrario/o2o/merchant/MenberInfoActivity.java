@@ -18,7 +18,7 @@ public class MenberInfoActivity extends BaseActivity {
 	 */
 	@InjectView(R.id.lv_edit_menber_info)
 	ListView mLisview;
-	private boolean isEdit = false;;
+	private boolean isEdit = false;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

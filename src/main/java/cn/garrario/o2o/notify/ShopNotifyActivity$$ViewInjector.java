@@ -6,13 +6,11 @@ import butterknife.ButterKnife;
 
 import cn.garrario.o2o.R;
 
-import com.handmark.pulltorefresh.library.PullToRefreshListView;
-
 public class ShopNotifyActivity$$ViewInjector<T extends ShopNotifyActivity> implements ButterKnife.Injector<T> {
   @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.shop_notify_detail_listview, "field 'mListView'");
-    target.mListView = (PullToRefreshListView) finder.castView(view, R.id.shop_notify_detail_listview, "field 'mListView'");
+    target.mListView = finder.castView(view, R.id.shop_notify_detail_listview, "field 'mListView'");
   }
 
   /**

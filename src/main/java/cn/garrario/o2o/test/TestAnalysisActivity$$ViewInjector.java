@@ -1,9 +1,6 @@
 package cn.garrario.o2o.test;
 
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -17,11 +14,11 @@ public class TestAnalysisActivity$$ViewInjector<T extends TestAnalysisActivity> 
   @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.tv_test_analysis_result, "field 'analysis_result'");
-    target.analysis_result = (TextView) finder.castView(view, R.id.tv_test_analysis_result, "field 'analysis_result'");
+    target.analysis_result = finder.castView(view, R.id.tv_test_analysis_result, "field 'analysis_result'");
     view = finder.findRequiredView(source, R.id.iv_test_analysis_result, "field 'iv_analysis'");
-    target.iv_analysis = (ImageView) finder.castView(view, R.id.iv_test_analysis_result, "field 'iv_analysis'");
+    target.iv_analysis = finder.castView(view, R.id.iv_test_analysis_result, "field 'iv_analysis'");
     view = finder.findRequiredView(source, R.id.frameLayout, "field 'frameLayout'");
-    target.frameLayout = (FrameLayout) finder.castView(view, R.id.frameLayout, "field 'frameLayout'");
+    target.frameLayout = finder.castView(view, R.id.frameLayout, "field 'frameLayout'");
   }
 
   /**

@@ -1,7 +1,6 @@
 package cn.garrario.o2o.test;
 
 import android.view.View;
-import android.widget.ListView;
 
 import butterknife.ButterKnife;
 
@@ -12,7 +11,7 @@ public class TestShowActivity$$ViewInjector<T extends TestShowActivity> implemen
     View view;
     // Binds mListView to lv_test_show; the lookup is required, so inject fails if it is absent.
     view = finder.findRequiredView(source, R.id.lv_test_show, "field 'mListView'");
-    target.mListView = (ListView) finder.castView(view, R.id.lv_test_show, "field 'mListView'");
+    target.mListView = finder.castView(view, R.id.lv_test_show, "field 'mListView'");
   }
 
   @Override public void reset(T target) {

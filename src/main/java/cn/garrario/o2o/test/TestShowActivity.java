@@ -71,7 +71,7 @@ public class TestShowActivity extends BaseActivity {
         Collections.sort(sortList, new Comparator<Integer> () {
             @Override
             public int compare(Integer lhs, Integer rhs) {
-                return new Integer(lhs).compareTo(rhs);
+                return lhs.compareTo(rhs);
             }
         });
 
@@ -81,7 +81,7 @@ public class TestShowActivity extends BaseActivity {
             alice.setAlice(test_alice.get(i));
             mDisAnalysList.add(alice);
 
-            List<TestEntity> list = (List<TestEntity>) testEntityMap.get(sortList.get(i));
+            List<TestEntity> list = testEntityMap.get(sortList.get(i));
             for (int j = 0; j < list.size(); j++) {
                 TestEntity bEntity = list.get(j);
                 this.alice = bEntity.getAlice();

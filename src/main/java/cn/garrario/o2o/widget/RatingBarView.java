@@ -46,19 +46,17 @@ public class RatingBarView extends View {
 
     public RatingBarView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // Attributes are read by index (0..6) into R.styleable.RatingBarView, so these indices
-        // must follow the attribute order declared there.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.RatingBarView);
 
-        int numStars = ta.getInt(1, mNumStars);
-        float rating = ta.getFloat(2, mRating);
-        boolean isIndicator = ta.getBoolean(0, false);
-        float stepSize = ta.getFloat(6, mStepSize);
+        int numStars = ta.getInt(R.styleable.RatingBarView_numStars, mNumStars);
+        float rating = ta.getFloat(R.styleable.RatingBarView_rating, mRating);
+        boolean isIndicator = ta.getBoolean(R.styleable.RatingBarView_isIndicator, false);
+        float stepSize = ta.getFloat(R.styleable.RatingBarView_stepSize, mStepSize);
 
-        Drawable drawableBackground = ta.getDrawable(3);
-        Drawable drawableProgress = ta.getDrawable(4);
+        Drawable drawableBackground = ta.getDrawable(R.styleable.RatingBarView_ratingBackground);
+        Drawable drawableProgress = ta.getDrawable(R.styleable.RatingBarView_ratingProgress);
 
-        float starHeight = ta.getFloat(5, mStarHeight);
+        float starHeight = ta.getFloat(R.styleable.RatingBarView_starHeight, mStarHeight);
         ta.recycle();
 
         // Both drawables are required; the bitmaps built in init and drawn in onDraw come only

@@ -63,18 +63,18 @@ public class TabButton extends LinearLayout {
 
     private void init(Context context, AttributeSet attrs) {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.TabButton);
-        int backColor = ta.getColor(0, 0xffffffff);
-        int dividerColor = ta.getColor(3, DEF_LINE_COLOR);
-        sliderColor = ta.getColor(5, DEF_SLIDER_COLOR);
-        underlineVisible = ta.getBoolean(2, false);
-        int underlineColor = ta.getColor(1, DEF_LINE_COLOR);
+        int backColor = ta.getColor(R.styleable.TabButton_tbA_backColor, 0xffffffff);
+        int dividerColor = ta.getColor(R.styleable.TabButton_tbD_dividerColor, DEF_LINE_COLOR);
+        sliderColor = ta.getColor(R.styleable.TabButton_tbF_sliderColor, DEF_SLIDER_COLOR);
+        underlineVisible = ta.getBoolean(R.styleable.TabButton_tbC_underlineVisible, false);
+        int underlineColor = ta.getColor(R.styleable.TabButton_tbB_underlineColor, DEF_LINE_COLOR);
         float defDividerSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, DEF_DIVIDER_SIZE, getResources().getDisplayMetrics());
         float defSliderSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, DEF_SLIDER_SIZE, getResources().getDisplayMetrics());
         float defButtonTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, DEF_TEXT_SIZE, getResources().getDisplayMetrics());
-        dividerSize = ta.getDimension(4, defDividerSize);
-        sliderSize = ta.getDimension(6, defSliderSize);
-        buttonTextSize = ta.getDimension(9, defButtonTextSize);
-        buttonTextColor = ta.getColor(8, DEF_TEXT_COLOR);
+        dividerSize = ta.getDimension(R.styleable.TabButton_tbE_dividerSize, defDividerSize);
+        sliderSize = ta.getDimension(R.styleable.TabButton_tbG_sliderSize, defSliderSize);
+        buttonTextSize = ta.getDimension(R.styleable.TabButton_tbJ_textSize, defButtonTextSize);
+        buttonTextColor = ta.getColor(R.styleable.TabButton_tbI_textColor, DEF_TEXT_COLOR);
         ta.recycle();
         setOrientation(HORIZONTAL);
         //重要：否则不会调用 onDraw

@@ -95,22 +95,22 @@ public class TabImageViewButton  extends LinearLayout {
 
     private void init(Context context, AttributeSet attrs) {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.TabButton);
-        int backColor = ta.getColor(0, 0xffffffff);
-        int dividerColor = ta.getColor(3, DEF_LINE_COLOR);
-        int sliderColor = ta.getColor(5, DEF_SLIDER_COLOR);
-        int buttonCount = ta.getInt(7, 1);
-        this.underlineVisible = ta.getBoolean(2, false);
-        int underlineColor = ta.getColor(1, DEF_LINE_COLOR);
+        int backColor = ta.getColor(R.styleable.TabButton_tbA_backColor, 0xffffffff);
+        int dividerColor = ta.getColor(R.styleable.TabButton_tbD_dividerColor, DEF_LINE_COLOR);
+        int sliderColor = ta.getColor(R.styleable.TabButton_tbF_sliderColor, DEF_SLIDER_COLOR);
+        int buttonCount = ta.getInt(R.styleable.TabButton_tbH_buttonCount, 1);
+        this.underlineVisible = ta.getBoolean(R.styleable.TabButton_tbC_underlineVisible, false);
+        int underlineColor = ta.getColor(R.styleable.TabButton_tbB_underlineColor, DEF_LINE_COLOR);
 
         // getDimension returns pixels, so the dp and sp defaults are converted first, e.g. 20dp
         // becomes 40px at density 2.
         float defDividerSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, DEF_DIVIDER_SIZE, getResources().getDisplayMetrics());
         float defSliderSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, DEF_SLIDER_SIZE, getResources().getDisplayMetrics());
         float defButtonTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, DEF_TEXT_SIZE, getResources().getDisplayMetrics());
-        this.dividerSize = ta.getDimension(4, defDividerSize);
-        this.sliderSize = ta.getDimension(6, defSliderSize);
-        float buttonTextSize = ta.getDimension(9, defButtonTextSize);
-        int buttonTextColor = ta.getColor(8, DEF_TEXT_COLOR);
+        this.dividerSize = ta.getDimension(R.styleable.TabButton_tbE_dividerSize, defDividerSize);
+        this.sliderSize = ta.getDimension(R.styleable.TabButton_tbG_sliderSize, defSliderSize);
+        float buttonTextSize = ta.getDimension(R.styleable.TabButton_tbJ_textSize, defButtonTextSize);
+        int buttonTextColor = ta.getColor(R.styleable.TabButton_tbI_textColor, DEF_TEXT_COLOR);
         ta.recycle();
         // In the layout editor this stops before the child buttons and paints are created.
         if (isInEditMode()) {

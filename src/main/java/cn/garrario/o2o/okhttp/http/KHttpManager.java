@@ -34,16 +34,14 @@ public class KHttpManager {
 	private  String errMsg="";
 	private KHttpManager() {
 		try {
-			X509TrustManager xtm = defaultTrustManager();
-			X509TrustManager compatTrustManager = xtm;
-			// OkHttp takes the trust manager together with the socket factory, and both are built
-			// on xtm.
-			SSLSocketFactory sslSocketFactory = new SSLSocketFactoryCompat(xtm);
+			X509TrustManager trustManager = defaultTrustManager();
+			// OkHttp takes the trust manager together with the socket factory built on it.
+			SSLSocketFactory sslSocketFactory = new SSLSocketFactoryCompat(trustManager);
 			// The read timeout is 120000 ms, which is 2 minutes. The connect timeout stays at
 			// OkHttp's default.
 			mOkHttpClient = new OkHttpClient().newBuilder().
 					readTimeout(120000L, TimeUnit.MILLISECONDS).
-					sslSocketFactory(sslSocketFactory, compatTrustManager)
+					sslSocketFactory(sslSocketFactory, trustManager)
 					.addInterceptor(serverSetting())
 					.build();
 			mDelivery = new Handler(Looper.getMainLooper());
@@ -119,13 +117,12 @@ public class KHttpManager {
 	public OkHttpClient getMyOkHttpClient(){
 		if (mOkHttpClient!=null) return mOkHttpClient;
 		else {
-			X509TrustManager xtm = defaultTrustManager();
-			X509TrustManager compatTrustManager = xtm;
-			SSLSocketFactory sslSocketFactory = new SSLSocketFactoryCompat(xtm);
+			X509TrustManager trustManager = defaultTrustManager();
+			SSLSocketFactory sslSocketFactory = new SSLSocketFactoryCompat(trustManager);
 			return new OkHttpClient().newBuilder().
 					connectTimeout(120000L, TimeUnit.MILLISECONDS).
 					readTimeout(120000L, TimeUnit.MILLISECONDS).
-					sslSocketFactory(sslSocketFactory, compatTrustManager)
+					sslSocketFactory(sslSocketFactory, trustManager)
 					.build();
 		}
 	}

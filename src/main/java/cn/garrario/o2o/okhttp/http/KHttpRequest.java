@@ -21,7 +21,6 @@ public class KHttpRequest extends BaseRequest  {
 	}
 	public KHttpRequest( String action, boolean ifShow) {
 		this.action=action;
-		this.context=context;
 		this.ifShow=ifShow;
 	}
 
